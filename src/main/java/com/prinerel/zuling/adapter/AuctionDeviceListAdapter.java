@@ -1,0 +1,100 @@
+package com.prinerel.zuling.adapter;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.prinerel.zuling.R;
+import com.prinerel.zuling.model.AuctionListBean;
+
+import java.util.List;
+
+/**
+ * Binds one auction row: offer count, title, location, delivery time, hours, current price,
+ * thumbnail and a live countdown.
+ */
+public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, BaseViewHolder> {
+    private Context                     context;
+    private List<AuctionListBean> auctionListBeans;
+    private ChujiaLisenter chujiaLisenter;
+
+    public AuctionDeviceListAdapter(Context context, int resId,
+                                    List<AuctionListBean> data, ChujiaLisenter chujiaLisenter) {
+        super(resId, data);
+        this.context = context;
+        this.auctionListBeans = data;
+        this.chujiaLisenter = chujiaLisenter;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, AuctionListBean item) {
+        helper.setText(R.id.tv_count, "出价" + item.getOffer_count() + "次");
+
+        helper.setText(R.id.order_name, "" + item.getTitle());
+        helper.setText(R.id.order_num, item.getEqu_location()+ "    " + item.getDelivery_time() + "|" + item.getTotal_hours() + "小时");
+
+        // max_price is compared as a string. Only the exact value "0" makes the row show
+        // start_price instead.
+        if (item.getMax_price().equals("0")) {
+            helper.setText(R.id.order_current_price, "当前价:" + item.getStart_price());
+        } else {
+            helper.setText(R.id.order_current_price, "当前价:" + item.getMax_price());
+        }
+        if (item.getThumb() != null) {
+            Glide.with(context).load(item.getThumb()).transform(new CenterCrop(), new RoundedCorners(6)).into((ImageView) helper.getView(R.id.item_order_image));
+        }
+
+        // count_down is in seconds. -1 shows "未开始" and 0 shows "已结束". Any other value is split
+        // into days, hours, minutes and seconds. For example, 90061 gives 1天 1时 1分 1秒.
+        int leastTime = item.getCount_down();
+        if (leastTime == -1) {
+            helper.setText(R.id.order_least_time, "未开始");
+        } else if (leastTime == 0) {
+            helper.setText(R.id.order_least_time, "已结束");
+        } else {
+            int d = leastTime / (24 * 60 * 60);
+            int h = (leastTime - d * 24 * 60 * 60) / (60 * 60);
+            int m = (leastTime - d * 24 * 60 * 60 - h * 60 * 60) / 60;
+            int s = (leastTime - d * 24 * 60 * 60 - h * 60 * 60) - m * 60;
+
+            helper.setText(R.id.order_least_time, "距结束 " + d + "天 " + h + "时 " + m+ "分 " + s+ "秒");
+
+
+            // beyond two days only the remainder below a full day is counted down
+            int time = (leastTime > 172800) ? leastTime - d * 24 * 60 * 60 : leastTime;
+            // d stays fixed while ticking, and hours are recomputed from the remaining seconds.
+            // For example, 200000 s gives d = 2 and time = 27200, so the first tick shows 2天 7时
+            // 33分 19秒.
+            new CountDownTimer(time * 1000, 1000) {
+                @Override
+                public void onTick(long millisUntilFinished) {
+
+                    // millisUntilFinished / 1000 truncates, so 27199999 ms shows 27199 s.
+                    int xleastTime = Integer.valueOf(String.valueOf(millisUntilFinished / 1000));
+
+
+                    int xh = xleastTime / (60 * 60);
+                    int xm = (xleastTime - xh * 60 * 60) / 60;
+                    int xs = (xleastTime - xh * 60 * 60) - xm * 60;
+
+                    helper.setText(R.id.order_least_time, "距结束 " + d + "天 " + xh + "时 " + xm + "分 " + xs + "秒");
+                }
+
+                @Override
+                public void onFinish() {
+
+                }
+            }.start();
+        }
+    }
+
+    public interface ChujiaLisenter{
+        void chujia(AuctionListBean item);
+    }
+
+}

@@ -1,0 +1,140 @@
+package com.prinerel.zuling.ui.mine;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.prinerel.zuling.R;
+import com.prinerel.zuling.adapter.OrderListAdapter;
+import com.prinerel.zuling.base.BaseFragment;
+import com.prinerel.zuling.databinding.FragmentOrderlistBinding;
+import com.prinerel.zuling.model.MyOrderBean;
+import com.prinerel.zuling.network.ApiRetrofit;
+import com.prinerel.zuling.util.ActivityUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * One order list tab, loaded page by page, with the status filter sent as the text form of
+ * position.
+ */
+public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding> {
+
+    /**
+     * Static, so shared by every instance, and never assigned in this class, so requests always
+     * send "0".
+     */
+    private static int position;
+    private int page = 1;
+    private OrderListAdapter mAdapter;
+    private boolean isfirst = true;
+    /**
+     * Null until the first successful response; the adapter is created with it before then.
+     */
+    private List<MyOrderBean> machineServiceBean;
+
+    private void getData(int page, String positionText, int isRef) {
+        // The loading indicator appears only for the first initial load; isfirst is cleared only
+        // after a successful response.
+        if (isRef == 0 && isfirst) {
+            showLoading();
+        }
+        ApiRetrofit.getInstance().geOrderList(page, positionText)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(leasemultiplelistbeanBaseResp -> {
+                    dismissLoading();
+                    if (isRef == 2) {
+                        // Load-more appends the new page to the current list object.
+                        machineServiceBean.addAll(leasemultiplelistbeanBaseResp.getData());
+                        binding.refreshLayout.finishLoadMore();
+                    } else {
+                        // Initial load and refresh replace the list reference with the response
+                        // list.
+                        machineServiceBean = leasemultiplelistbeanBaseResp.getData();
+                        if (isRef == 1)
+                            binding.refreshLayout.finishRefresh();
+                    }
+
+
+                    // A null or empty list shows the empty layout; the adapter keeps its previous
+                    // items behind it.
+                    if (machineServiceBean == null || machineServiceBean.size() == 0) {
+                        binding.orderRecyclerview.setVisibility(View.GONE);
+                        binding.emptyLayout.setVisibility(View.VISIBLE);
+                    } else {
+                        mAdapter.setNewData(machineServiceBean);
+
+                        binding.orderRecyclerview.setVisibility(View.VISIBLE);
+                        binding.emptyLayout.setVisibility(View.GONE);
+                    }
+                    isfirst = false;
+                }, this::error);
+    }
+
+
+    @Override
+    public void initData(Bundle bundle) {
+
+        getData(page, String.valueOf(position), 0);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState, View view) {
+        mAdapter = new OrderListAdapter(getActivity(), R.layout.layout_item_order_list, machineServiceBean);
+        binding.orderRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((SimpleItemAnimator) binding.orderRecyclerview.getItemAnimator()).setSupportsChangeAnimations(false);
+        mAdapter.setHasStableIds(true);
+        binding.orderRecyclerview.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Bundle bundle = new Bundle();
+                bundle.putInt("Id", machineServiceBean.get(position).getId());
+                ActivityUtils.startActivity(bundle, OrderDetailActivity.class);
+
+            }
+        });
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page =1;
+                getData(page,String.valueOf(position),1);
+            }
+        });
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // The page number advances before the request is made.
+                page = page+1;
+                getData(page,String.valueOf(position),2);
+            }
+        });
+    }
+
+    @Override
+    public int bindLayout() {
+        return R.layout.fragment_orderlist;
+    }
+
+    @Override
+    public void doBusiness(Context mContext) {
+
+    }
+
+
+    @Override
+    public void onWidgetClick(View view) {
+
+    }
+}
