@@ -133,7 +133,7 @@ public class AuctionDeviceDetailActivity extends BaseActivity<ActivityAuctionDet
     private void showImg(List<BannerItem> mData, int position) {
         ArrayList<LocalMedia> selectList = new ArrayList<>();
         for (int i = 0; i < mData.size(); i++) {
-            LocalMedia localMedia = new LocalMedia(mData.get(i).getImgUrl(), 0, 0, ".jpg");
+            LocalMedia localMedia = LocalMedia.parseHttpLocalMedia(mData.get(i).getImgUrl(), ".jpg");
             selectList.add(localMedia);
         }
         PictureSelector.create(mActivity)

@@ -203,7 +203,7 @@ public class NewDeviceDetailActivty extends BaseActivity<ActivtiyNewDeviceDetail
         List<LocalMedia> selectList = new ArrayList<>();
         // Every banner image goes into the preview, and viewing starts at the tapped index.
         for (int i = 0; i < imgs.size(); i++) {
-            LocalMedia localMedia = new LocalMedia(imgs.get(i).getImgUrl(), 0, 0, ".jpg");
+            LocalMedia localMedia = LocalMedia.parseHttpLocalMedia(imgs.get(i).getImgUrl(), ".jpg");
             selectList.add(localMedia);
         }
         PictureSelector.create(mActivity)
@@ -242,7 +242,7 @@ public class NewDeviceDetailActivty extends BaseActivity<ActivtiyNewDeviceDetail
     @SuppressLint("CheckResult")
     private void sbumitPhone(String phone, int id) {
         showLoading();
-        Observable<BaseResp<String>> oo = ApiRetrofit.getInstance().sbumitnewPhone(phone, id);
+        Observable<BaseResp> oo = ApiRetrofit.getInstance().sbumitnewPhone(phone, id);
         oo.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(stringBaseResp -> {

@@ -151,7 +151,7 @@ public class PasrtsDetailActivity extends BaseActivity<ActivityPartsDetailBindin
 
         for (int i = 0; i < data.size(); i++) {
             // Builds the preview list from the banner URLs and opens it at the tapped image.
-            images.add(new LocalMedia(data.get(i).getImgUrl(), 0, 0, ".jpg"));
+            images.add(LocalMedia.parseHttpLocalMedia(data.get(i).getImgUrl(), ".jpg"));
         }
         PictureSelector.create(mActivity)
                 .themeStyle(R.style.XUIPictureStyle)

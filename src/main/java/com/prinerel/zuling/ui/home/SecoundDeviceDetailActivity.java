@@ -358,7 +358,7 @@ public class SecoundDeviceDetailActivity extends BaseActivity<ActivitySecoundDev
     private void showImg(List<BannerItem> list,int position){
         List<LocalMedia> localMedias = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            LocalMedia localMedia = new LocalMedia(list.get(i).getImgUrl(),0,0,".jpg");
+            LocalMedia localMedia = LocalMedia.parseHttpLocalMedia(list.get(i).getImgUrl(), ".jpg");
             localMedias.add(localMedia);
         }
 

@@ -89,7 +89,7 @@ public class LeaseDetailActivity extends BaseActivity<ActivityLeaseDetailBinding
         for (int i = 0; i < list.size(); i++) {
             // Preview entries are built in banner order so the tapped position opens the same
             // image. Sizes are passed as 0 and the type as ".jpg" for every URL.
-            localMedias.add(new LocalMedia(list.get(i).getImgUrl(), 0, 0, ".jpg"));
+            localMedias.add(LocalMedia.parseHttpLocalMedia(list.get(i).getImgUrl(), ".jpg"));
         }
         PictureSelector.create(mActivity)
                 .themeStyle(R.style.XUIPictureStyle)

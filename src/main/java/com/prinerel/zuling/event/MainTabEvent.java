@@ -1,0 +1,15 @@
+// Stand-in for the project's missing event.MainTabEvent: asks MainActivity to show a tab.
+package com.prinerel.zuling.event;
+
+public class MainTabEvent {
+
+    private final int index;
+
+    public MainTabEvent(int index) {
+        this.index = index;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+}

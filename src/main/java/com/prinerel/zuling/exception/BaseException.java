@@ -1,0 +1,11 @@
+// Stand-in for the project's missing exception.BaseException: an API error carrying the server message.
+package com.prinerel.zuling.exception;
+
+import java.io.IOException;
+
+public class BaseException extends IOException {
+
+    public BaseException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,34 @@
+// Offline province / city / district data for the lease form picker.
+package com.prinerel.zuling.model;
+
+import java.util.List;
+
+public class ProvinceInfo {
+    private String name;
+    private List<City> cityList;
+
+    public String getName() {
+        return name;
+    }
+
+    public List<City> getCityList() {
+        return cityList;
+    }
+
+    public String getPickerViewText() {
+        return name;
+    }
+
+    public static class City {
+        private String name;
+        private List<String> area;
+
+        public String getName() {
+            return name;
+        }
+
+        public List<String> getArea() {
+            return area;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the project's missing util.StringUtils.
+package com.prinerel.zuling.util;
+
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    public static boolean isEmpty(CharSequence s) {
+        return s == null || s.length() == 0;
+    }
+}

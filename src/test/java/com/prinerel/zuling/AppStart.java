@@ -1,0 +1,86 @@
+package com.prinerel.zuling;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import zuling.server.StandInServer;
+
+/**
+ * Starts the app the way Android does (launcher intent from the manifest, BaseApplication already
+ * created by Robolectric) against the stand-in server, and drives the first run to MainActivity.
+ */
+final class AppStart {
+    static StandInServer server;
+
+    private AppStart() {
+    }
+
+    static void startServer() throws java.io.IOException {
+        if (server == null) {
+            server = StandInServer.start(Integer.getInteger("zuling.server.port", 0));
+        }
+        System.setProperty("zuling.api.url", server.baseUrl());
+    }
+
+    /** Advances the main looper's clock in small steps, letting network threads answer between them. */
+    static void runUntil(BooleanSupplier done, long maxMillis) {
+        for (long t = 0; t < maxMillis && !done.getAsBoolean(); t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Launcher → protocol dialog (agree) → guide image and countdown → MainActivity. */
+    static MainActivity toMain() throws Exception {
+        startServer();
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Robolectric.buildActivity(launcher, launch).setup();
+        Dialog protocol = ShadowDialog.getLatestDialog();
+        protocol.findViewById(R.id.protocol_agree).performClick();
+        Intent[] main = new Intent[1];
+        runUntil(() -> (main[0] = nextStarted()) != null, 15000);
+        if (main[0] == null) {
+            throw new AssertionError("the splash never opened the next screen");
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+        runUntil(() -> false, 1500);
+        return activity;
+    }
+
+    static File screenshot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target", name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
