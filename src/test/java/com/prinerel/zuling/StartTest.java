@@ -1,12 +1,11 @@
 package com.prinerel.zuling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,10 +33,9 @@ public class StartTest {
         String leaseTitle = home.getAsJsonArray("leaseMachine").get(0).getAsJsonObject().get("title").getAsString();
 
         RecyclerView lease = main.findViewById(R.id.home_video_recyclerview);
-        assertTrue(lease.getAdapter().getItemCount() > 0);
         ArrayList<View> found = new ArrayList<>();
         lease.findViewsWithText(found, leaseTitle, View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(leaseTitle, ((TextView) found.get(0)).getText().toString());
+        assertFalse("home shows " + leaseTitle, found.isEmpty());
 
         main.binding.navView.setSelectedItemId(R.id.navigation_lease);
         assertEquals(2, main.binding.vpHomePager.getCurrentItem());

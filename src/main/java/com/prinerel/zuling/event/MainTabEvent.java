@@ -1,4 +1,4 @@
-// Stand-in for the project's missing event.MainTabEvent: asks MainActivity to show a tab.
+// Asks MainActivity to show a tab.
 package com.prinerel.zuling.event;
 
 public class MainTabEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the project's missing exception.BaseException: an API error carrying the server message.
+// An API error carrying the server message.
 package com.prinerel.zuling.exception;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the project's missing network.BaseApiRetrofit: the shared OkHttp client.
+// The shared OkHttp client.
 // It sends the saved token and, if the system property "zuling.api.url" is set, sends every
 // request to that server instead of the base URL.
 package com.prinerel.zuling.network;

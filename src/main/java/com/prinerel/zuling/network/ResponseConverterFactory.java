@@ -1,4 +1,4 @@
-// Stand-in for the project's missing network.ResponseConverterFactory: Gson parsing through the envelope check.
+// Gson parsing through the envelope check.
 package com.prinerel.zuling.network;
 
 import com.google.gson.Gson;

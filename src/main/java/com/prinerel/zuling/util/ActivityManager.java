@@ -1,4 +1,4 @@
-// Stand-in for the project's missing util.ActivityManager: a stack of activities.
+// A stack of activities.
 package com.prinerel.zuling.util;
 
 import android.app.Activity;

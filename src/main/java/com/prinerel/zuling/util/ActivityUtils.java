@@ -1,4 +1,4 @@
-// Stand-in for the project's missing util.ActivityUtils: starts screens from any thread.
+// Starts screens from any thread.
 package com.prinerel.zuling.util;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the project's missing util.BarUtils: status and navigation bar flags.
+// Status and navigation bar flags.
 package com.prinerel.zuling.util;
 
 import android.app.Activity;

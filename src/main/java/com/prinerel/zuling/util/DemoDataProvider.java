@@ -1,4 +1,4 @@
-// Stand-in for the project's missing util.DemoDataProvider: a small offline province/city/district list.
+// A small offline province/city/district list.
 package com.prinerel.zuling.util;
 
 import com.google.gson.Gson;

@@ -1,4 +1,3 @@
-// Stand-in for the project's missing util.FileUtils.
 package com.prinerel.zuling.util;
 
 import android.text.TextUtils;

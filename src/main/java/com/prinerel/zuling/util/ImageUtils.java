@@ -1,4 +1,3 @@
-// Stand-in for the project's missing util.ImageUtils.
 package com.prinerel.zuling.util;
 
 import android.graphics.Bitmap;

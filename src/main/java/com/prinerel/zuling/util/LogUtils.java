@@ -1,4 +1,4 @@
-// Stand-in for the project's missing util.LogUtils: debug logging through android.util.Log.
+// Debug logging through android.util.Log.
 package com.prinerel.zuling.util;
 
 import android.util.Log;

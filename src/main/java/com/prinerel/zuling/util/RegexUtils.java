@@ -1,4 +1,4 @@
-// Stand-in for the project's missing util.RegexUtils: mainland-China mobile number check.
+// Mainland-China mobile number check.
 package com.prinerel.zuling.util;
 
 import java.util.regex.Pattern;

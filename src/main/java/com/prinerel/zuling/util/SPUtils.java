@@ -1,4 +1,4 @@
-// Stand-in for the project's missing util.SPUtils: a named SharedPreferences file.
+// A named SharedPreferences file.
 package com.prinerel.zuling.util;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the project's missing util.SpanUtils: builds styled text part by part.
+// Builds styled text part by part.
 package com.prinerel.zuling.util;
 
 import android.text.SpannableStringBuilder;

@@ -1,4 +1,3 @@
-// Stand-in for the project's missing util.StringUtils.
 package com.prinerel.zuling.util;
 
 public final class StringUtils {

@@ -1,4 +1,4 @@
-// Stand-in for the project's missing util.ToastUtils: null-safe toasts shown on the main thread.
+// Null-safe toasts shown on the main thread.
 package com.prinerel.zuling.util;
 
 import android.os.Handler;

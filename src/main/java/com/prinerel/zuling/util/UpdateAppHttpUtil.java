@@ -1,4 +1,4 @@
-// Stand-in for the project's missing util.UpdateAppHttpUtil: downloads the update APK with OkHttp
+// Downloads the update APK with OkHttp
 // for com.furui.update.UpdateAppManager.
 package com.prinerel.zuling.util;
 

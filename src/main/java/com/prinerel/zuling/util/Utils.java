@@ -1,4 +1,4 @@
-// Stand-in for the project's missing util.Utils: keeps the Application, tracks the top Activity
+// Keeps the Application, tracks the top Activity
 // and builds the preconfigured PictureSelector.
 package com.prinerel.zuling.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for the project's missing util.alipayutils.PayResult: reads the Alipay PayTask result map.
+// Reads the Alipay PayTask result map.
 package com.prinerel.zuling.util.alipayutils;
 
 import java.util.Map;
