@@ -10,6 +10,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,7 +45,7 @@ final class AppStart {
         for (long t = 0; t < maxMillis && !done.getAsBoolean(); t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             try {
-                Thread.sleep(20);
+                Thread.sleep(30);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -69,7 +71,9 @@ final class AppStart {
             throw new AssertionError("the splash never opened the next screen");
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
-        runUntil(() -> false, 1500);
+        RecyclerView lease = activity.findViewById(R.id.home_video_recyclerview);
+        runUntil(() -> lease.getAdapter().getItemCount() > 0, 10000);
+        runUntil(() -> false, 1000);
         return activity;
     }
 
