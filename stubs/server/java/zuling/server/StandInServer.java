@@ -26,6 +26,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.function.Predicate;
 
 public class StandInServer {
     static final int PAGE_SIZE = 10;
@@ -50,6 +53,8 @@ public class StandInServer {
         final Map<String, String> query;
         final Map<String, String> form;
         final String authorization;
+        /** Multipart file parts by field name. */
+        final Map<String, byte[]> files = new HashMap<>();
         /** The trailing number of a path such as /api/notice/3, for routes ending in {id}. */
         long id;
 
@@ -77,10 +82,15 @@ public class StandInServer {
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final File dir;
-    private final JsonObject data;
+    final JsonObject data;
     private final Map<String, Handler> routes = new HashMap<>();
     /** token → mobile, filled by the login endpoints. */
     final Map<String, String> tokens = new HashMap<>();
+    /** mobile → the verification code last sent to it, until it is used. */
+    private final Map<String, String> codes = new HashMap<>();
+    /** Uploaded files by name, served under /files/ like the seed's files. */
+    final Map<String, byte[]> uploads = new HashMap<>();
+    private final Random random = new Random();
     private HttpServer http;
 
     private StandInServer(File dir) throws IOException {
@@ -101,6 +111,276 @@ public class StandInServer {
         route("GET", "/api/app-launch", r -> data.get("app_launch"));
         route("GET", "/api/about", r -> data.get("about"));
         route("GET", "/api/agreement", r -> data.get("agreement"));
+        // Each area's routes (XxxRoutes.register(this)), one line each, below.
+
+        // Accounts: codes per mobile, passwords, tokens.
+        route("POST", "/api/all-code", r -> sendCode(r, null));
+        route("POST", "/api/send-code", r -> sendCode(r, false));
+        route("POST", "/api/edit-code", r -> sendCode(r, true));
+        route("POST", "/api/login", r -> {
+            JsonObject u = findUser(r.get("mobile"));
+            if (u == null || !u.get("password").getAsString().equals(r.get("password"))) {
+                throw new Fail(400, "手机号或密码错误");
+            }
+            return login(u);
+        });
+        route("POST", "/api/login-code", r -> {
+            JsonObject u = findUser(r.get("mobile"));
+            if (u == null) {
+                throw new Fail(400, "该手机号未注册");
+            }
+            checkCode(r);
+            return login(u);
+        });
+        route("POST", "/api/reg", r -> {
+            String mobile = need(r, "mobile");
+            if (findUser(mobile) != null) {
+                throw new Fail(400, "该手机号已注册");
+            }
+            checkCode(r);
+            JsonObject u = newUser(mobile);
+            u.addProperty("password", need(r, "password"));
+            JsonObject inviter = findBy(list("users"), "invite_code", r.get("link_invite_code"));
+            if (inviter != null) {
+                inviter.addProperty("link_invite_count", inviter.get("link_invite_count").getAsInt() + 1);
+            }
+            return null;
+        });
+        route("POST", "/api/edit-password", r -> {
+            JsonObject u = findUser(r.get("mobile"));
+            if (u == null) {
+                throw new Fail(400, "该手机号未注册");
+            }
+            if (!need(r, "password").equals(r.get("password_confirmation"))) {
+                throw new Fail(400, "两次密码不一致");
+            }
+            checkCode(r);
+            u.addProperty("password", r.get("password"));
+            return null;
+        });
+        // WeChat's code exchange: a stand-in openid derived from the code WeChat gave the app.
+        route("POST", "/api/wxlogin", r -> {
+            String openid = "openid-" + need(r, "wxcode");
+            JsonObject u = findBy(list("users"), "openid", openid);
+            JsonObject out = u == null ? new JsonObject() : login(u);
+            out.addProperty("openid", openid);
+            return out;
+        });
+        route("POST", "/api/wx-bind-mobile", r -> {
+            String mobile = need(r, "mobile");
+            checkCode(r);
+            JsonObject u = findUser(mobile);
+            if (u == null) {
+                u = newUser(mobile);
+            }
+            u.addProperty("openid", need(r, "openid"));
+            return login(u);
+        });
+        route("GET", "/api/user", r -> {
+            JsonObject out = new JsonObject();
+            JsonObject u = publicUser(account(r));
+            u.add("ole_examine", list("reviewers"));
+            out.add("user", u);
+            return out;
+        });
+
+        route("POST", "/api/upload", r -> new JsonPrimitive(store(r)));
+        route("POST", "/api/upload-img", r -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("path", store(r));
+            return out;
+        });
+        route("GET", "/api/area", r -> data.get("areas"));
+        route("GET", "/api/model-brand", r -> data.get("model_brand"));
+        route("POST", "/api/model", r -> filter(list("models"), o -> o.get("pid").getAsInt() == r.getInt("pid", -1)));
+
+        // Consultations: a phone left on a machine, listed under the user's inquiries by type.
+        consult("/api/lease-machine-mobile", 1);
+        consult("/api/new-machine-mobile", 2);
+        consult("/api/old-machine-mobile", 3);
+        consult("/api/forensic-machine-mobile", 4);
+        route("GET", "/api/user/machine-consult-mobile", r -> {
+            String mobile = user(r);
+            int type = r.getInt("type", 1);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : list("consults")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("user").getAsString().equals(mobile) && c.get("type").getAsInt() == type) {
+                    JsonObject row = new JsonObject();
+                    row.add("machine_id", c.get("machine_id"));
+                    row.add(CONSULT_FIELDS[type - 1], find(CONSULT_KEYS[type - 1], c.get("machine_id").getAsLong()));
+                    out.add(row);
+                }
+            }
+            return page(out, r.getInt("page", 1));
+        });
+    }
+
+    private static final String[] CONSULT_KEYS = {"lease_machines", "new_machines", "old_machines", "forensic_machines"};
+    private static final String[] CONSULT_FIELDS = {"lease_machine", "new_machine", "old_machine", "forensic_machine"};
+
+    private void consult(String path, int type) {
+        route("POST", path, r -> {
+            addConsult(user(r), type, r.getInt("machine_id", 0), need(r, "mobile"));
+            return null;
+        });
+    }
+
+    /** Stores an inquiry of one of the four kinds (1 lease, 2 new, 3 second-hand, 4 certified). */
+    void addConsult(String user, int type, long machineId, String mobile) throws Fail {
+        find(CONSULT_KEYS[type - 1], machineId);
+        JsonObject c = new JsonObject();
+        c.addProperty("user", user);
+        c.addProperty("type", type);
+        c.addProperty("machine_id", machineId);
+        c.addProperty("mobile", mobile);
+        list("consults").add(c);
+    }
+
+    /** A list of the data, made empty on first use. */
+    JsonArray list(String key) {
+        if (!data.has(key)) {
+            data.add(key, new JsonArray());
+        }
+        return data.getAsJsonArray(key);
+    }
+
+    /** The row of the list with this id, or a refusal. */
+    JsonObject find(String key, long id) throws Fail {
+        JsonObject o = findBy(list(key), "id", String.valueOf(id));
+        if (o == null) {
+            throw new Fail(404, "数据不存在");
+        }
+        return o;
+    }
+
+    static JsonObject findBy(JsonArray rows, String field, String value) {
+        for (JsonElement e : rows) {
+            JsonObject o = e.getAsJsonObject();
+            if (value != null && o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().equals(value)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    static JsonArray filter(JsonArray rows, Predicate<JsonObject> keep) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows) {
+            if (keep.test(e.getAsJsonObject())) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** One past the largest id in the list. */
+    static long nextId(JsonArray rows) {
+        long max = 0;
+        for (JsonElement e : rows) {
+            max = Math.max(max, e.getAsJsonObject().get("id").getAsLong());
+        }
+        return max + 1;
+    }
+
+    /** A required parameter, or a refusal naming it. */
+    static String need(Req r, String name) throws Fail {
+        String v = r.get(name);
+        if (v == null || v.trim().isEmpty()) {
+            throw new Fail(400, "缺少参数 " + name);
+        }
+        return v;
+    }
+
+    /** A list's rows filtered by the machine filters (kind, type, model, brand; 0 or absent is any) and paged. */
+    JsonArray machines(String key, Req r) {
+        String[] fields = {"machine_model_id", "machine_model_id_type", "machine_model_id_xh", "brand_id"};
+        return page(filter(list(key), o -> {
+            for (String f : fields) {
+                int want = r.getInt(f, 0);
+                if (want != 0 && (!o.has(f) || o.get(f).getAsInt() != want)) {
+                    return false;
+                }
+            }
+            return true;
+        }), r.getInt("page", 1));
+    }
+
+    JsonObject findUser(String mobile) {
+        return findBy(list("users"), "mobile", mobile);
+    }
+
+    /** The signed-in user's row. */
+    JsonObject account(Req r) throws Fail {
+        return findUser(user(r));
+    }
+
+    /** The user as the app sees it: everything but the password. */
+    static JsonObject publicUser(JsonObject u) {
+        JsonObject out = u.deepCopy();
+        out.remove("password");
+        return out;
+    }
+
+    private JsonObject newUser(String mobile) {
+        JsonObject u = new JsonObject();
+        u.addProperty("id", nextId(list("users")));
+        u.addProperty("mobile", mobile);
+        u.addProperty("name", "用户" + mobile.substring(mobile.length() - 4));
+        u.addProperty("avatar", "");
+        u.addProperty("is_cert", 0);
+        u.addProperty("invite_code", Long.toString(Math.abs(random.nextLong()) % 900000 + 100000));
+        u.addProperty("link_invite_count", 0);
+        list("users").add(u);
+        return u;
+    }
+
+    private JsonObject login(JsonObject u) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, u.get("mobile").getAsString());
+        JsonObject out = new JsonObject();
+        out.addProperty("token", token);
+        return out;
+    }
+
+    /** Makes a code for the mobile and writes it to the log; registered: must (true) or must not (false) be a user. */
+    private JsonElement sendCode(Req r, Boolean registered) throws Fail {
+        String mobile = need(r, "mobile");
+        if (!mobile.matches("1[3-9]\\d{9}")) {
+            throw new Fail(400, "手机号格式不正确");
+        }
+        if (registered != null && registered != (findUser(mobile) != null)) {
+            throw new Fail(400, registered ? "该手机号未注册" : "该手机号已注册");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(mobile, code);
+        System.out.println("code for " + mobile + ": " + code);
+        return null;
+    }
+
+    /** The code last sent to the request's mobile, accepted once. */
+    private void checkCode(Req r) throws Fail {
+        String mobile = r.get("mobile");
+        if (mobile == null || !codes.containsKey(mobile) || !codes.get(mobile).equals(r.get("code"))) {
+            throw new Fail(400, "验证码错误");
+        }
+        codes.remove(mobile);
+    }
+
+    /** The code waiting for this mobile, as the log shows it. */
+    public String codeFor(String mobile) {
+        return codes.get(mobile);
+    }
+
+    /** Keeps the request's "file" part and answers the "/files/..." path it is served at. */
+    private String store(Req r) throws Fail {
+        byte[] file = r.files.get("file");
+        if (file == null) {
+            throw new Fail(400, "没有文件");
+        }
+        String name = "up" + (uploads.size() + 1) + "_" + new String(r.files.get("file.name"), StandardCharsets.UTF_8).replaceAll("[^A-Za-z0-9._-]", "");
+        uploads.put(name, file);
+        return "/files/" + name;
     }
 
     /** Registers a handler; a path ending in "/{id}" matches any trailing number (see Req.id). */
@@ -161,6 +441,9 @@ public class StandInServer {
                 ? parseParams(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8)) : new HashMap<>();
         Req r = new Req(method, path, parseParams(ex.getRequestURI().getRawQuery()), form,
                 ex.getRequestHeaders().getFirst("Authorization"));
+        if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(readAll(ex.getRequestBody()), type.substring(type.indexOf("boundary=") + 9), r);
+        }
         JsonObject env = new JsonObject();
         try {
             Handler h = routes.get(method + " " + path);
@@ -191,10 +474,11 @@ public class StandInServer {
         String path = ex.getRequestURI().getPath();
         String name = path.substring("/files/".length());
         File f = new File(new File(dir, "files"), name);
-        boolean ok = !name.contains("/") && !name.contains("..") && f.isFile();
+        boolean ok = !name.contains("/") && !name.contains("..") && (f.isFile() || uploads.containsKey(name));
         System.out.println(ex.getRequestMethod() + " " + path + " " + (ok ? 200 : 404));
         if (ok) {
-            send(ex, 200, name.endsWith(".png") ? "image/png" : "application/octet-stream", Files.readAllBytes(f.toPath()));
+            send(ex, 200, name.endsWith(".png") ? "image/png" : name.endsWith(".pdf") ? "application/pdf" : "application/octet-stream",
+                    uploads.containsKey(name) ? uploads.get(name) : Files.readAllBytes(f.toPath()));
         } else {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         }
@@ -234,6 +518,38 @@ public class StandInServer {
             m.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
         }
         return m;
+    }
+
+    /** Splits a multipart body: text parts go to the form, file parts to files (and "name.name" the file name). */
+    static void parseMultipart(byte[] body, String boundary, Req r) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String sep = "--" + boundary;
+        for (int at = text.indexOf(sep); at >= 0; ) {
+            int next = text.indexOf(sep, at + sep.length());
+            if (next < 0) {
+                break;
+            }
+            String part = text.substring(at + sep.length(), next);
+            int head = part.indexOf("\r\n\r\n");
+            if (head >= 0) {
+                String headers = part.substring(0, head);
+                byte[] content = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                String name = headerValue(headers, "name");
+                String file = headerValue(headers, "filename");
+                if (file != null) {
+                    r.files.put(name, content);
+                    r.files.put(name + ".name", file.getBytes(StandardCharsets.UTF_8));
+                } else if (name != null) {
+                    r.form.put(name, new String(content, StandardCharsets.UTF_8));
+                }
+            }
+            at = next;
+        }
+    }
+
+    private static String headerValue(String headers, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
     }
 
     static byte[] readAll(InputStream in) throws IOException {

@@ -9,17 +9,21 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import com.prinerel.zuling.activity.LoginActivity;
 
 import zuling.server.StandInServer;
 
@@ -29,14 +33,17 @@ import zuling.server.StandInServer;
  */
 final class AppStart {
     static StandInServer server;
+    static ActivityController<MainActivity> main;
 
     private AppStart() {
     }
 
+    /** A new stand-in server with the seed's data, so that each start begins from the same state. */
     static void startServer() throws java.io.IOException {
-        if (server == null) {
-            server = StandInServer.start(Integer.getInteger("zuling.server.port", 0));
+        if (server != null) {
+            server.stop();
         }
+        server = StandInServer.start(Integer.getInteger("zuling.server.port", 0));
         System.setProperty("zuling.api.url", server.baseUrl());
     }
 
@@ -70,11 +77,54 @@ final class AppStart {
         if (main[0] == null) {
             throw new AssertionError("the splash never opened the next screen");
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+        AppStart.main = Robolectric.buildActivity(MainActivity.class, main[0]).setup();
+        MainActivity activity = AppStart.main.get();
         RecyclerView lease = activity.findViewById(R.id.home_video_recyclerview);
         runUntil(() -> lease.getAdapter().getItemCount() > 0, 10000);
         runUntil(() -> false, 1000);
         return activity;
+    }
+
+    /** The next screen the app started, which must be a cls, created and shown with the app's intent. */
+    static <T extends Activity> T open(Class<T> cls) {
+        Intent[] next = new Intent[1];
+        runUntil(() -> (next[0] = nextStarted()) != null, 5000);
+        if (next[0] == null || !cls.getName().equals(next[0].getComponent().getClassName())) {
+            throw new AssertionError("expected " + cls.getSimpleName() + " to open, got " + next[0]);
+        }
+        return Robolectric.buildActivity(cls, next[0]).setup().get();
+    }
+
+    /** A tap, after the 200 ms the screens' click guard asks between two taps. */
+    static void click(View v) {
+        try {
+            Thread.sleep(210);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** From the started app: Mine while logged out → LoginActivity → password login → back to MainActivity. */
+    static MainActivity login(String mobile, String password) {
+        main.get().binding.navView.setSelectedItemId(R.id.navigation_mine);
+        LoginActivity login = open(LoginActivity.class);
+        click(login.findViewById(R.id.tv_switch));
+        type(login, R.id.login_phone_input, mobile);
+        type(login, R.id.login_pwd, password);
+        click(login.findViewById(R.id.login_commit));
+        runUntil(login::isFinishing, 10000);
+        Intent back = nextStarted();
+        if (back == null || !MainActivity.class.getName().equals(back.getComponent().getClassName())) {
+            throw new AssertionError("login did not return to MainActivity");
+        }
+        main.newIntent(back);
+        return main.get();
     }
 
     static File screenshot(Activity activity, String name) throws Exception {

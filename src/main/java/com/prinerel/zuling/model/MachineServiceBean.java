@@ -1,6 +1,8 @@
 // Repair service data: machine model tree and service phone.
 package com.prinerel.zuling.model;
 
+import com.xuexiang.xui.widget.picker.wheelview.interfaces.IPickerViewData;
+
 import java.util.List;
 
 public class MachineServiceBean {
@@ -15,7 +17,7 @@ public class MachineServiceBean {
         return machine;
     }
 
-    public static class MachineDTO {
+    public static class MachineDTO implements IPickerViewData {
         private String name;
         private List<ChildDTO> child;
 

@@ -1,9 +1,11 @@
 // Offline province / city / district data for the lease form picker.
 package com.prinerel.zuling.model;
 
+import com.xuexiang.xui.widget.picker.wheelview.interfaces.IPickerViewData;
+
 import java.util.List;
 
-public class ProvinceInfo {
+public class ProvinceInfo implements IPickerViewData {
     private String name;
     private List<City> cityList;
 

@@ -1,5 +1,5 @@
-// Keeps the Application, tracks the top Activity
-// and builds the preconfigured PictureSelector.
+// Keeps the Application, tracks the top Activity,
+// builds the preconfigured PictureSelector and gives PictureSelector its image engine.
 package com.prinerel.zuling.util;
 
 import android.app.Activity;
@@ -11,10 +11,15 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.app.IApp;
+import com.luck.picture.lib.app.PictureAppMaster;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.engine.PictureSelectorEngine;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 import java.lang.ref.WeakReference;
@@ -29,6 +34,29 @@ public final class Utils {
 
     public static void init(Application app) {
         sApp = app;
+        // PictureSelector's screens opened without getPictureSelector (the detail screens' image
+        // previews) take their image engine from here.
+        PictureAppMaster.getInstance().setApp(new IApp() {
+            @Override
+            public Context getAppContext() {
+                return app;
+            }
+
+            @Override
+            public PictureSelectorEngine getPictureSelectorEngine() {
+                return new PictureSelectorEngine() {
+                    @Override
+                    public ImageEngine createEngine() {
+                        return GlideEngine.INSTANCE;
+                    }
+
+                    @Override
+                    public OnResultCallbackListener<LocalMedia> getResultCallbackListener() {
+                        return null;
+                    }
+                };
+            }
+        });
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

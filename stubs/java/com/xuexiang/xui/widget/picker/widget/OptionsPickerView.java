@@ -1,5 +1,6 @@
 // Stand-in for XUI's OptionsPickerView: a dialog with up to three linked lists (the second follows
-// the first, the third the first two); items show their toString(); 确定 reports the chosen indexes.
+// the first, the third the first two); items show getPickerViewText() or else toString(); 确定 reports
+// the chosen indexes.
 package com.xuexiang.xui.widget.picker.widget;
 
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.xuexiang.xui.utils.DensityUtils;
+import com.xuexiang.xui.widget.picker.wheelview.interfaces.IPickerViewData;
 import com.xuexiang.xui.widget.picker.widget.builder.OptionsPickerBuilder;
 
 import java.util.Arrays;
@@ -182,7 +184,8 @@ public class OptionsPickerView {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             TextView view = convertView != null ? (TextView) convertView : new TextView(mBuilder.context);
-            view.setText(String.valueOf(getItem(position)));
+            Object item = getItem(position);
+            view.setText(item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item));
             view.setGravity(Gravity.CENTER);
             view.setMinHeight(dp(44));
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, mBuilder.contentTextSize);
