@@ -184,6 +184,9 @@ public class StandInServer {
             return out;
         });
 
+        // Merchant certification: the user's application, status 0 pending, 1 refused, 2 passed.
+        route("GET", "/api/user/cert-show", r -> findBy(list("certs"), "user", user(r)));
+
         route("POST", "/api/upload", r -> new JsonPrimitive(store(r)));
         route("POST", "/api/upload-img", r -> {
             JsonObject out = new JsonObject();
