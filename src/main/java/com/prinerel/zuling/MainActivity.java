@@ -66,6 +66,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
     }
 
     public static void start(Context context) {
+        BaseApplication.isshixiao = false; // every login path comes here with its fresh token
         start(context, HomeFragment.class);
     }
 

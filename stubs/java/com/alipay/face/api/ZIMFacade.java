@@ -1,9 +1,12 @@
-// Stand-in for the Alipay face SDK's ZIMFacade (com.alipay.face.api): there is no face verification
-// service here, so verify() always answers with a failure.
+// Stand-in for the Alipay face SDK's ZIMFacade (com.alipay.face.api): there is no camera check here,
+// so verify() answers as the SDK does on a finished check: code 1000 with the face image taken (a
+// small plain bitmap, PNG bytes). Whether the check passed is the face-body service's answer.
 package com.alipay.face.api;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,11 +14,12 @@ import android.os.Looper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 
 public class ZIMFacade {
-    /** ZIM's "system error" code. */
-    private static final int CODE_SYSTEM_ERROR = 1001;
+    /** ZIM's code for a finished check. */
+    private static final int CODE_OK = 1000;
 
     ZIMFacade() {
     }
@@ -41,9 +45,14 @@ public class ZIMFacade {
 
     public void verify(String token, boolean useMsgBox, HashMap<String, String> extParams, ZIMCallback callback) {
         ZIMResponse response = new ZIMResponse();
-        response.code = CODE_SYSTEM_ERROR;
-        response.reason = "no face verification service here";
-        response.msg = response.reason;
+        response.code = CODE_OK;
+        response.reason = "Z5120";
+        response.msg = "finished";
+        Bitmap face = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        face.eraseColor(Color.LTGRAY);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        face.compress(Bitmap.CompressFormat.PNG, 100, png);
+        response.bitmap = png.toByteArray();
         new Handler(Looper.getMainLooper()).post(() -> callback.response(response));
     }
 }

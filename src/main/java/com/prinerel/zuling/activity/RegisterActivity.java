@@ -248,8 +248,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
     }
 
     private void registerError(Throwable e) {
-        // Only hides the loading indicator; no message is shown.
         dismissLoading();
+        ToastUtils.showLongSafe(e.getMessage());
     }
 
     private void getAgreement() {

@@ -57,12 +57,12 @@ public class WXEntryActivity extends BaseActivity<ActivityWxentryBinding> implem
                             ToastUtils.showShort("获取授权失败，请稍后重新尝试");
                         }
                         break;
-                    case BaseResp.ErrCode.ERR_AUTH_DENIED:
+                    case BaseResp.ErrCode.ERR_USER_CANCEL:
                         Log.e("ERROR", "用户取消微信授权登录");
                         ToastUtils.showShort("用户取消微信授权登录");
                         finish();
                         break;
-                    case BaseResp.ErrCode.ERR_USER_CANCEL:
+                    case BaseResp.ErrCode.ERR_AUTH_DENIED:
                         Log.e("ERROR", "用户拒绝微信授权登录");
                         ToastUtils.showShort("用户拒绝微信授权登录");
                         finish();

@@ -75,8 +75,8 @@ public class SignatureViewActivity extends BaseActivity<ActivitySignatureviewBin
                         ToastUtils.showShort("未获取到人脸识别结果");
                         return;
                     }
-                    // Both images are sent to the server as Base64 strings, together with type 3.
-                    loadData(3, ImageUtils.bitmapToBase64(bitmap), ImageUtils.bitmapToBase64(faceimage));//将签名区获取到的base64图片数据传过去
+                    // Both images are sent to the server as Base64 strings, together with the contract id.
+                    loadData(id, ImageUtils.bitmapToBase64(bitmap), ImageUtils.bitmapToBase64(faceimage));//将签名区获取到的base64图片数据传过去
                 } else {
                     ToastUtils.showShort("您未签名~");
                 }
