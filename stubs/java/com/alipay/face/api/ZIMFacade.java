@@ -46,7 +46,7 @@ public class ZIMFacade {
     public void verify(String token, boolean useMsgBox, HashMap<String, String> extParams, ZIMCallback callback) {
         ZIMResponse response = new ZIMResponse();
         response.code = CODE_OK;
-        response.reason = "Z5120";
+        response.reason = "verified";
         response.msg = "finished";
         Bitmap face = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         face.eraseColor(Color.LTGRAY);
