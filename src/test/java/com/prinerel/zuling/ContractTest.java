@@ -4,6 +4,7 @@ import static com.prinerel.zuling.AppStart.click;
 import static com.prinerel.zuling.AppStart.open;
 import static com.prinerel.zuling.AppStart.runUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -144,6 +145,7 @@ public class ContractTest {
         assertEquals("已签", text(row(again, 0), R.id.order_status));
         assertTrue(text(row(again, 0), R.id.time).startsWith("签订日期20"));
         MyAgreementDetailActivity signed = detail(again, 0);
+        assertNotNull(XDiskCache.getInstance().load(AppStart.server.baseUrl() + "files/signed1.pdf"));
         click(titleAction(signed, "签字"));
         assertEquals("该合同已完成签字了", ShadowToast.getTextOfLatestToast());
     }
