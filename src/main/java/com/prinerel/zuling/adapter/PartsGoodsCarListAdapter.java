@@ -68,19 +68,18 @@ public class PartsGoodsCarListAdapter extends BaseQuickAdapter<GoodsDetailBean, 
         baseViewHolder.getView(R.id.img_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // add() is called before the model's count is set, while reduce() is called after
-                // it.
-                num++;
+                // The count is this row's own; it is set before add() so the total includes it.
+                num = model.getNum() + 1;
                 baseViewHolder.setText(R.id.et_num, "" + num);
-                addLisenter.add(model);
                 model.setNum(num);
+                addLisenter.add(model);
             }
         });
 
         baseViewHolder.getView(R.id.img_reduce).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                num--;
+                num = model.getNum() - 1;
                 // The count stays at 1 or more. A minus tap at 1 keeps 1 and shows a toast, and
                 // reduce() is still called.
                 if (num < 1) {

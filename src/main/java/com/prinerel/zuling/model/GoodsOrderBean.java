@@ -17,6 +17,10 @@ public class GoodsOrderBean implements Serializable {
         return address;
     }
 
+    public void setAddress(AddressDTO address) {
+        this.address = address;
+    }
+
     public List<GoodsBean> getGoods() {
         return goods;
     }

@@ -363,10 +363,9 @@ public class PartsListActivty extends BaseActivity<ActivityPartsListActivityBind
                             brandBean=resp.getData();
                             if (brandBean!=null&&brandBean.size()>0){
                                 brandBean.get(0).setIscheck(true);
-                                // This runs once per brand only while the first brand has a
-                                // non-empty child list.
+                                // Runs for each brand that has a non-empty child list.
                                 for (int i=0;i<brandBean.size();i++){
-                                    if (brandBean.get(0).getChild()!=null&&brandBean.get(0).getChild().size()>0){
+                                    if (brandBean.get(i).getChild()!=null&&brandBean.get(i).getChild().size()>0){
                                         brandBean.get(0).getChild().get(0).setIscheck(true);
                                         //每个型号列表前插入“不限”选项
                                         for (int j=0;j<brandBean.get(i).getChild().size();j++){

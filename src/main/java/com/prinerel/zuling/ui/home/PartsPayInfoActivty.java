@@ -113,12 +113,15 @@ public class PartsPayInfoActivty extends BaseActivity<ActivityPartsPaymentBindin
         ActivityResultLauncher<Intent> intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     // 999 is the result code this screen treats as an address picked in
-                    // MyAdressActivity. This assumes getGoodOrder has already filled data and its
-                    // address object.
+                    // MyAdressActivity. This assumes getGoodOrder has already filled data; an
+                    // order that came back without an address gets one here.
                     if (result.getResultCode() == 999) {
                         Intent data = result.getData();
                         // 获取活动的返回数据
                         MyAdressBean adressBean = (MyAdressBean) data.getSerializableExtra("data");
+                        if (this.data.getAddress() == null) {
+                            this.data.setAddress(new GoodsOrderBean.AddressDTO());
+                        }
                         this.data.getAddress().setName(adressBean.getName());
                         this.data.getAddress().setId(adressBean.getId());
                         this.data.getAddress().setAddress(adressBean.getAddress());
@@ -126,6 +129,7 @@ public class PartsPayInfoActivty extends BaseActivity<ActivityPartsPaymentBindin
                         this.data.getAddress().setMobile(adressBean.getMobile());
                         binding.namePhone.setText(this.data.getAddress().getName() + "  " + this.data.getAddress().getMobile());
                         binding.adress.setText(this.data.getAddress().getArea_info() + this.data.getAddress().getAddress());
+                        binding.llAdressItem.setVisibility(View.VISIBLE);
                     }
                 });
         //头部信息

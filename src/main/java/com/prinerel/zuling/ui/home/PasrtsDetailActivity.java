@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.prinerel.zuling.R;
 import com.prinerel.zuling.activity.LoginActivity;
 import com.prinerel.zuling.base.BaseActivity;
@@ -232,11 +233,13 @@ public class PasrtsDetailActivity extends BaseActivity<ActivityPartsDetailBindin
                 lijibuyitDialog.setSureListener(new LijibuyitDialog.SureListener() {
                     @Override
                     public void sure(int num) {
-                        // The chosen quantity is set on goodsBean, which is passed as a one-item
-                        // list under "databean", the key and type PartsPayInfoActivty reads.
-                        goodsBean.setNum(num);
+                        // The chosen quantity is set on a copy of goodsBean (the cart may hold
+                        // goodsBean itself), passed as a one-item list under "databean", the key
+                        // and type PartsPayInfoActivty reads.
+                        GoodsDetailBean buy = new Gson().fromJson(new Gson().toJson(goodsBean), GoodsDetailBean.class);
+                        buy.setNum(num);
                         ArrayList<GoodsDetailBean> list = new ArrayList<>();
-                        list.add(goodsBean);
+                        list.add(buy);
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("databean", list);
                         ActivityUtils.startActivity(bundle, PartsPayInfoActivty.class);
