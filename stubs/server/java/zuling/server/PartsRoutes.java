@@ -1,8 +1,10 @@
 // Part of the stand-in backend (StandInServer): the parts shop. Categories, goods filtered, searched,
 // sorted and paged, the machine-model tree, part detail, order preview (total and the user's default
 // address) and order submission. Orders are stored in the data list "orders" in the shape of
-// OrderDetailBean (a superset of MyOrderBean) plus "user" (mobile) and "status"; they stay unpaid
-// (status 0), as no payment is ever confirmed here.
+// OrderDetailBean (a superset of MyOrderBean) plus "user" (mobile) and "status": 0 待付款 (unpaid),
+// then 1..4 as the Mine order tabs (代发货, 待收货, 已完成, 已取消). Orders stay unpaid (status 0), as
+// no payment is ever confirmed here. GET /api/user/address is a minimal list for the checkout's
+// address choice (the Mine area owns the address endpoints).
 package zuling.server;
 
 import com.google.gson.JsonArray;
@@ -155,7 +157,7 @@ final class PartsRoutes {
             total = total.add(new BigDecimal(g.get("price").getAsString()).multiply(BigDecimal.valueOf(number)));
         }
         JsonObject order = new JsonObject();
-        order.addProperty("totalPrice", total.setScale(2).toPlainString());
+        order.addProperty("totalPrice", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
         order.add("goods", goods);
         return order;
     }

@@ -36,6 +36,7 @@ import com.prinerel.zuling.ui.mine.MyAdressActivity;
 import com.prinerel.zuling.ui.mine.MykefuActivity;
 import com.prinerel.zuling.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.xuexiang.xui.widget.actionbar.TitleBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -357,7 +358,7 @@ public class PartsTest {
 
     /** The right-hand title bar action at index (0 = leftmost). */
     private static View titleAction(Activity screen, int index) {
-        ViewGroup bar = screen.findViewById(R.id.titlebar);
+        ViewGroup bar = (ViewGroup) first(screen.getWindow().getDecorView(), TitleBar.class);
         return ((ViewGroup) bar.getChildAt(2)).getChildAt(index);
     }
 

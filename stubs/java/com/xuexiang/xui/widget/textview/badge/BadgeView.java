@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 public class BadgeView extends View implements Badge {
     private final Paint mBackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -39,6 +40,10 @@ public class BadgeView extends View implements Badge {
         ViewGroup.LayoutParams lp = target.getLayoutParams();
         parent.removeView(target);
         FrameLayout box = new FrameLayout(getContext());
+        if (parent instanceof RelativeLayout) {
+            // Siblings placed relative to the target (layout_below etc.) follow the frame.
+            box.setId(target.getId());
+        }
         parent.addView(box, index, lp);
         box.addView(target, new FrameLayout.LayoutParams(-1, -1));
         box.addView(this, new FrameLayout.LayoutParams(-1, -1));
