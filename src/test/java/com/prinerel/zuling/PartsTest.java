@@ -132,7 +132,11 @@ public class PartsTest {
 
         ViewPager images = (ViewPager) ((ViewGroup) detail.findViewById(R.id.img_head)).getChildAt(0);
         AppStart.click(images.getChildAt(0));
-        assertTrue(AppStart.nextStarted().getComponent().getClassName().endsWith("PictureExternalPreviewActivity"));
+        Intent preview = AppStart.nextStarted();
+        assertTrue(preview.getComponent().getClassName().endsWith("PictureExternalPreviewActivity"));
+        Activity shown = Robolectric.buildActivity(Class.forName(preview.getComponent().getClassName()).asSubclass(Activity.class), preview).setup().get();
+        AppStart.runUntil(() -> false, 1500);
+        assertEquals(2, ((ViewPager) first(shown.getWindow().getDecorView(), ViewPager.class)).getAdapter().getCount());
 
         AppStart.click(detail.findViewById(R.id.add_goods_car));
         assertEquals("添加购物车成功", ShadowToast.getTextOfLatestToast());
