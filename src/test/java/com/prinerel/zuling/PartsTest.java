@@ -129,6 +129,7 @@ public class PartsTest {
         assertEquals("¥15800.00", text(d, R.id.order_yuanjia_price));
         assertEquals("已售  36", text(d, R.id.tv_jiangjia));
         assertEquals("1/2", text(d, R.id.text_indicator));
+        assertTrue(shadowOf(detail.binding.webview).getLastLoadDataWithBaseURL().data.contains("原厂液压主泵总成"));
 
         ViewPager images = (ViewPager) ((ViewGroup) detail.findViewById(R.id.img_head)).getChildAt(0);
         AppStart.click(images.getChildAt(0));
