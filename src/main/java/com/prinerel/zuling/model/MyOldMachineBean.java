@@ -16,6 +16,7 @@ public class MyOldMachineBean {
     private String price;
     private String down_price;
     private Brand brand;
+    private String machine_model;
     private String machine_model_xh;
     private String delivery_time;
     private String total_hours;
@@ -76,6 +77,10 @@ public class MyOldMachineBean {
 
     public Brand getBrand() {
         return brand;
+    }
+
+    public String getMachine_model() {
+        return machine_model;
     }
 
     public String getMachine_model_xh() {

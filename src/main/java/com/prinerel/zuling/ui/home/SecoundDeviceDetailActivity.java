@@ -183,8 +183,7 @@ public class SecoundDeviceDetailActivity extends BaseActivity<ActivitySecoundDev
         if(myOldMachineBean.getBrand() != null){
             binding.tvPingpai.setText(myOldMachineBean.getBrand().getName()+"");
         }
-        // The type label is fixed text and is not read from the response.
-        binding.tvLeixing.setText("挖掘机");
+        binding.tvLeixing.setText(myOldMachineBean.getMachine_model()+"");
         binding.tvXinghao.setText(myOldMachineBean.getMachine_model_xh()+"");
         binding.tvYear.setText(myOldMachineBean.getDelivery_time()+"");
         binding.tvBxxs.setText(myOldMachineBean.getTotal_hours()+"");
@@ -387,12 +386,11 @@ public class SecoundDeviceDetailActivity extends BaseActivity<ActivitySecoundDev
     }
 
     /**
-     * The seller dialog opens after either callback, so the number is shown whether or not the
-     * permissions were granted.
+     * When every permission is granted the annotated method below opens the seller dialog; when
+     * one is denied, onPermissionsDenied does, so the number is shown once either way.
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        showPhone();
     }
 
     @Override
