@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.prinerel.zuling.activity.LoginActivity;
@@ -89,13 +91,21 @@ public class SecondHandTest {
     public void detailShowsListingAndTakesConsultBidCallAndParameters() throws Exception {
         AppStart.toMain();
         MainActivity main = AppStart.login("13800000003", "123456");
-        SecoundDeviceDetailActivity detail = openDetail(main, 0);
-        assertEquals("2020年徐工370大挖", textOf(detail, R.id.order_name));
-        assertEquals("挖掘机", textOf(detail, R.id.tv_leixing));
-        assertEquals("徐工", textOf(detail, R.id.tv_pingpai));
-        assertEquals("XE370D", textOf(detail, R.id.tv_xinghao));
+        RecyclerView home = main.findViewById(R.id.home_olddevice_recyclerview);
+        AppStart.runUntil(() -> home.getAdapter().getItemCount() == 10, 5000);
+        tapRow(home, 1);
+        SecoundDeviceDetailActivity detail = AppStart.open(SecoundDeviceDetailActivity.class);
+        AppStart.runUntil(() -> !textOf(detail, R.id.order_name).isEmpty(), 5000);
+        assertEquals("2018年5吨装载机，车况良好", textOf(detail, R.id.order_name));
+        assertEquals("装载机", textOf(detail, R.id.tv_leixing));
+        assertEquals("柳工", textOf(detail, R.id.tv_pingpai));
+        assertEquals("CLG856H", textOf(detail, R.id.tv_xinghao));
         assertEquals("苏州建国工程机械有限公司", textOf(detail, R.id.shangjia_name));
-        assertEquals("是", textOf(detail, R.id.tv_sfps));
+        assertEquals("否", textOf(detail, R.id.tv_sfps));
+        assertEquals("1/4", textOf(detail, R.id.text_indicator));
+        ViewGroup pages = (ViewGroup) ((ViewGroup) detail.findViewById(R.id.img_head)).getChildAt(0);
+        tap(pages.getChildAt(0));
+        AppStart.open(PictureExternalPreviewActivity.class);
 
         tap(detail.findViewById(R.id.more_dec));
         OldParameterActivity params = AppStart.open(OldParameterActivity.class);
@@ -108,7 +118,7 @@ public class SecondHandTest {
         tap(phone.findViewById(R.id.phone_sure));
         AppStart.runUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 5000);
         JsonArray consults = get("13800000003", "api/user/machine-consult-mobile?type=3").getAsJsonArray();
-        assertEquals(12, consults.get(0).getAsJsonObject().get("machine_id").getAsInt());
+        assertEquals(2, consults.get(0).getAsJsonObject().get("machine_id").getAsInt());
 
         tap(detail.findViewById(R.id.chujia));
         Dialog bid = ShadowDialog.getLatestDialog();
@@ -172,6 +182,12 @@ public class SecondHandTest {
         mine.pause().resume();
         AppStart.runUntil(() -> "2021年柳工装载机".equals(text(rows, 0, R.id.order_name)), 5000);
         assertEquals("待审核", text(rows, 0, R.id.order_status));
+        tapRow(rows, 0);
+        SecoundDeviceDetailActivity own = AppStart.open(SecoundDeviceDetailActivity.class);
+        RecyclerView videos = own.findViewById(R.id.video_recyclerView);
+        AppStart.runUntil(() -> videos.getAdapter().getItemCount() == 1, 5000);
+        assertEquals("复合动作", text(videos, 0, R.id.tv_name));
+        assertEquals("装载机", textOf(own, R.id.tv_leixing));
     }
 
     @Test
@@ -188,6 +204,7 @@ public class SecondHandTest {
         AppStart.runUntil(() -> !textOf(detail, R.id.order_name).isEmpty(), 5000);
         assertEquals("2023年三一SY16C微挖，准新机", textOf(detail, R.id.order_name));
 
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_zixun).getVisibility());
         tap(detail.findViewById(R.id.shenhe));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.phone_sure));
         AppStart.runUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 5000);

@@ -37,10 +37,6 @@ public class MySecoundDevicedecAdapter extends BaseQuickAdapter<NewLeaseDecBean,
             baseViewHolder.setText(R.id.rb_bt3, "" + bean.getBtn3());
         }
         RadioGroup radioGroup = baseViewHolder.getView(R.id.rg_jsspz);
-        // A recycled row still holds the listener of the bean it showed before, so that listener
-        // goes before the check below, and an earlier row's choice is cleared.
-        radioGroup.setOnCheckedChangeListener(null);
-        radioGroup.clearCheck();
         // Matching is by option text, so when two options have equal text, the earlier button is
         // checked.
         if (bean.getSelect().equals(bean.getBtn1())) {
