@@ -114,6 +114,7 @@ public class StandInServer {
         // Each area's routes (XxxRoutes.register(this)), one line each, below.
         ContractRoutes.register(this);
         PartsRoutes.register(this);
+        OldMachineRoutes.register(this);
 
         // Accounts: codes per mobile, passwords, tokens.
         route("POST", "/api/all-code", r -> sendCode(r, null));
