@@ -35,7 +35,7 @@ import rx.schedulers.Schedulers;
  */
 public class SearchAllActivity extends BaseActivity<ActivitySearchAllBinding> {
     /**
-     * Keywords searched while this activity is alive, each followed by one space. On every submit
+     * The saved keywords and those searched here, each followed by one space. On every submit
      * this whole string is written to the "string" preference.
      */
     String history ="";
@@ -163,7 +163,7 @@ public class SearchAllActivity extends BaseActivity<ActivitySearchAllBinding> {
                     historylist.add(value);
 
                     searchCount++;
-                    history += value +" ";
+                    history = inputvalues + value +" ";
                     // historylist holds exactly one keyword here, so this runs once. It saves the
                     // full history string and appends the new keyword to the shown tags.
                     for (int ii = 0; ii < historylist.size(); ii++) {

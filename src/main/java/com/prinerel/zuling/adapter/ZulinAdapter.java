@@ -12,6 +12,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.prinerel.zuling.R;
 import com.prinerel.zuling.model.HomeResponse;
+import com.prinerel.zuling.view.dialog.PhoneDialog;
+import com.lxj.xpopup.XPopup;
 
 import java.util.List;
 
@@ -80,6 +82,12 @@ public class ZulinAdapter extends BaseQuickAdapter<HomeResponse.LeaseMachineDTO,
                     .transform(new CenterCrop(), new RoundedCorners(6))
                     .into((ImageView) holder.getView(R.id.item_order_image));
         }
+        // 咨询: the number left in the dialog goes to the screen that owns the list.
+        holder.getView(R.id.order_distance).setOnClickListener(v -> {
+            PhoneDialog dialog = new PhoneDialog(context, "", 1);
+            dialog.setPhoneListener(phone -> phoneLisenter.onPoneint(phone, bean));
+            new XPopup.Builder(context).asCustom(dialog).show();
+        });
     }
 
     /**

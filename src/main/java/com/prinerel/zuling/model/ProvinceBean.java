@@ -1,9 +1,11 @@
 // Province / city / district tree (GET api/area).
 package com.prinerel.zuling.model;
 
+import com.xuexiang.xui.widget.picker.wheelview.interfaces.IPickerViewData;
+
 import java.util.List;
 
-public class ProvinceBean {
+public class ProvinceBean implements IPickerViewData {
     private int id;
     private String area_name;
     private List<ChildDTO> child;
@@ -13,6 +15,10 @@ public class ProvinceBean {
     }
 
     public String getArea_name() {
+        return area_name;
+    }
+
+    public String getPickerViewText() {
         return area_name;
     }
 

@@ -53,9 +53,8 @@ import rx.schedulers.Schedulers;
  */
 public class HomeFragment extends LazyFragment<FragmentHomeBinding> implements homeFuwuPopview.typeLisenter , ZulinAdapter.setPhoneLisenter , NewDeviceListAdapter.setPhoneLisenter{
     /**
-     * Static, so it outlives this fragment instance. Only initData assigns it. Data fetched by
-     * getHomeInfo is displayed but never stored here, so the notice click reads the id from the
-     * response passed in the arguments.
+     * Static, so it outlives this fragment instance. initData assigns it from the arguments and
+     * loadData from each fetch, so the notice click reads the id of the notice shown.
      */
     private static HomeResponse homeResponse;
 
@@ -369,6 +368,7 @@ public class HomeFragment extends LazyFragment<FragmentHomeBinding> implements h
      * list clears it.
      */
     public void loadData(HomeResponse data, boolean isRefresh) {
+        homeResponse = data;
         HomeResponse.NoticeDTO notice = data.getNotice();
         if (data.getBanners() != null) {
             banners.clear();

@@ -42,7 +42,7 @@ public class RequirementActivity extends BaseActivity<ActivityRequirementBinding
      * Tab titles in tab order. The loop in initView reads indexes 0 to 5, so this array must keep
      * at least six entries.
      */
-    private String[] mTitles = { "求租机械","出租机械","求购机械","转让机械","找司机","找活干"};
+    private String[] mTitles = { "求租机械","出租机械","转让机械","求购机械","找司机","找活干"};
     private RequirementAdapter orderAdapter;
     /**
      * Page numbers start at 1. Tab switches and pull-to-refresh reset the page to 1, and load-more

@@ -356,15 +356,17 @@ public class WeixiuActiviity extends BaseActivity<ActivityWeixiuBinding> impleme
         OptionsPickerView pvOptions = new OptionsPickerBuilder(mActivity,
                 (v, options1, option2, options3) -> {
                     //返回的分别是三个级别的选中位置
+                    String model = options3xinghaoItems.get(options1).get(option2).get(options3);
                     xhName = options1xinghaoItems.get(options1).getPickerViewText() +
-                            "-" + options2xinghaoItems.get(options1).get(option2) + "-" +
-                            options3xinghaoItems.get(options1).get(option2).get(options3);
+                            "-" + options2xinghaoItems.get(options1).get(option2) +
+                            (model.isEmpty() ? "" : "-" + model);
 
                     // The id is read from machineServiceBean's own tree using the same three
-                    // indexes, so that tree and the string lists must keep the same shape.
-                    xhId = options1xinghaoItems.get(options1).getChild().get(option2).getChild().get(options3).getId();
+                    // indexes; a type with no third level (the "" entry) has no model id.
+                    List<MachineServiceBean.MachineDTO.ChildDTO.Child> models = options1xinghaoItems.get(options1).getChild().get(option2).getChild();
+                    xhId = model.isEmpty() ? 0 : models.get(options3).getId();
 
-                    binding.tvXinghao.setText(options3xinghaoItems.get(options1).get(option2).get(options3));
+                    binding.tvXinghao.setText(model.isEmpty() ? options2xinghaoItems.get(options1).get(option2) : model);
 
 
                     return false;

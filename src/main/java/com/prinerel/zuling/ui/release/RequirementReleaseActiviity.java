@@ -173,6 +173,7 @@ public class RequirementReleaseActiviity extends BaseActivity<ActivityRequiremen
         binding.shiyongdi.setOnClickListener(this);
         binding.tvZulin.setOnClickListener(this);
         binding.tvCall.setOnClickListener(this);
+        binding.rbJj.setOnCheckedChangeListener((button, checked) -> status = checked ? "2" : "1");
         if (BaseApplication.getInstance().getPersonModel() != null) {
             binding.etPhone.setText(BaseApplication.getInstance().getPersonModel().getUser().getMobile());
 
