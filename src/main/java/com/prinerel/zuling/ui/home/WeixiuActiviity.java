@@ -536,7 +536,7 @@ public class WeixiuActiviity extends BaseActivity<ActivityWeixiuBinding> impleme
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        showPhone();
+        // Once all are granted, requestCodeMainPermissions (@AfterPermissionGranted) shows it.
     }
 
     @Override
