@@ -252,6 +252,7 @@ public class HomeTest {
 
         // The lease row's phone dialog: empty, then a wrong number; nothing is stored.
         RecyclerView lease = home.findViewById(R.id.home_video_recyclerview);
+        int consults = stored("consults").size();
         click(rowView(lease, 0).findViewById(R.id.order_distance));
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.phone_sure));
@@ -261,7 +262,7 @@ public class HomeTest {
         click(dialog.findViewById(R.id.phone_sure));
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
         runUntil(() -> false, 500);
-        assertEquals(0, stored("consults").size());
+        assertEquals(consults, stored("consults").size());
 
         // An empty search is refused; the service news order buttons ask for a login.
         SearchAllActivity search = openSearch(main);
