@@ -115,6 +115,8 @@ public class StandInServer {
         ContractRoutes.register(this);
         PartsRoutes.register(this);
         OldMachineRoutes.register(this);
+        HomeRoutes.register(this);
+        PublishRoutes.register(this);
 
         // Accounts: codes per mobile, passwords, tokens.
         route("POST", "/api/all-code", r -> sendCode(r, null));
