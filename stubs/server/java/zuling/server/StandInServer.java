@@ -104,7 +104,7 @@ public class StandInServer {
             home.add("notice", notices.size() == 0 ? JsonNull.INSTANCE : notices.get(notices.size() - 1));
             home.add("leaseMachine", page(data.getAsJsonArray("lease_machines"), 1));
             home.add("newMachine", page(data.getAsJsonArray("new_machines"), 1));
-            home.add("oldMachine", page(data.getAsJsonArray("old_machines"), 1));
+            home.add("oldMachine", page(filter(list("old_machines"), o -> o.get("status").getAsInt() == 1), 1));
             home.add("isshow_jp", data.get("isshow_jp"));
             return home;
         });
