@@ -112,6 +112,7 @@ public class StandInServer {
         route("GET", "/api/about", r -> data.get("about"));
         route("GET", "/api/agreement", r -> data.get("agreement"));
         // Each area's routes (XxxRoutes.register(this)), one line each, below.
+        MineRoutes.register(this);
 
         // Accounts: codes per mobile, passwords, tokens.
         route("POST", "/api/all-code", r -> sendCode(r, null));
@@ -181,6 +182,8 @@ public class StandInServer {
             JsonObject u = publicUser(account(r));
             u.add("ole_examine", list("reviewers"));
             out.add("user", u);
+            out.addProperty("dfhCount", MineRoutes.orderCount(this, user(r), 1));
+            out.addProperty("dshCount", MineRoutes.orderCount(this, user(r), 2));
             return out;
         });
 
@@ -362,7 +365,7 @@ public class StandInServer {
     }
 
     /** The code last sent to the request's mobile, accepted once. */
-    private void checkCode(Req r) throws Fail {
+    void checkCode(Req r) throws Fail {
         String mobile = r.get("mobile");
         if (mobile == null || !codes.containsKey(mobile) || !codes.get(mobile).equals(r.get("code"))) {
             throw new Fail(400, "验证码错误");

@@ -9,9 +9,13 @@ import android.view.View;
 import com.prinerel.zuling.R;
 import com.prinerel.zuling.base.BaseActivity;
 import com.prinerel.zuling.databinding.ActivityFeedbackBinding;
+import com.prinerel.zuling.network.ApiRetrofit;
 import com.prinerel.zuling.util.BarUtils;
 import com.prinerel.zuling.util.StringUtils;
 import com.prinerel.zuling.util.ToastUtils;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * @description: 反馈界面, activity
@@ -81,6 +85,14 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
 
     private void feedback(String content) {
         showLoading();
+        ApiRetrofit.getInstance().feedback(content)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resp -> {
+                    dismissLoading();
+                    ToastUtils.showShort(resp.getMessage());
+                    finish();
+                }, this::error);
     }
 
     private void initTitle() {

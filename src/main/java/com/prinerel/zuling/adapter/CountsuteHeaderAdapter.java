@@ -149,18 +149,19 @@ public class CountsuteHeaderAdapter extends BaseQuickAdapter<CounsuteListBean, B
             helper.setGone(R.id.order_zulin_stusta, false);
             helper.setGone(R.id.ll_phone, false);
         }else {
-            // Any other type passes true only for the avatar, the zulin views and ll_phone.
+            // Any other type (the forensic tab) passes true for the image and the three prices,
+            // which match the forensic_machine block.
             helper.setGone(R.id.tv_zujin, false);
-            helper.setGone(R.id.item_order_image, false);
+            helper.setGone(R.id.item_order_image, true);
             helper.setGone(R.id.order_zuqi, false);
-            helper.setGone(R.id.order_distance, false);
-            helper.setGone(R.id.order_service_price, false);
-            helper.setGone(R.id.order_shoufu_price, false);
-            helper.setGone(R.id.order_jiangjia_price, false);
-            helper.setGone(R.id.order_user_avatar, true);
-            helper.setGone(R.id.order_zulin, true);
-            helper.setGone(R.id.order_zulin_stusta, true);
-            helper.setGone(R.id.ll_phone, true);
+            helper.setGone(R.id.order_distance, true);
+            helper.setGone(R.id.order_service_price, true);
+            helper.setGone(R.id.order_shoufu_price, true);
+            helper.setGone(R.id.order_jiangjia_price, true);
+            helper.setGone(R.id.order_user_avatar, false);
+            helper.setGone(R.id.order_zulin, false);
+            helper.setGone(R.id.order_zulin_stusta, false);
+            helper.setGone(R.id.ll_phone, false);
         }
     }
 

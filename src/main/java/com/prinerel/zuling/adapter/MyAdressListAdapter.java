@@ -34,6 +34,7 @@ public class MyAdressListAdapter extends BaseQuickAdapter<MyAdressBean, BaseView
         // the box is unchecked and hidden.
         if (bean.getIs_default()==1){
             baseViewHolder.setChecked(R.id.cb_check, true);
+            baseViewHolder.setVisible(R.id.cb_check, true);
         }else {
             baseViewHolder.setChecked(R.id.cb_check, false);
             baseViewHolder.setVisible(R.id.cb_check, false);

@@ -90,7 +90,7 @@ public class OrderHeaderAdapter extends BaseQuickAdapter<SearchAllBean, BaseView
             model.setText(R.id.order_zulin_stusta,item.getState()==1?"普通":"紧急");
             // The avatar load is skipped when the user object is null.
             if(item.getUser()!=null){
-                Glide.with(context).load(item.getUser().getAvatar()).into((ImageView) model.getView(R.id.item_order_image));
+                Glide.with(context).load(item.getUser().getAvatar()).into((ImageView) model.getView(R.id.order_user_avatar));
             }
 
         }

@@ -671,6 +671,11 @@ public class ApiRetrofit extends BaseApiRetrofit {
         return mApi.verifyName(truename);
     }
 
+    //意见反馈
+    public Observable<BaseResp> feedback(String content) {
+        return mApi.feedback(content);
+    }
+
     /**
      * 二手机
      *

@@ -102,6 +102,10 @@ public interface ApiService {
     Observable<BaseResp> verifyName(@Field("name") String name);
 
     @FormUrlEncoded
+    @POST("/api/user/feedback")
+    Observable<BaseResp> feedback(@Field("content") String content);
+
+    @FormUrlEncoded
     @POST("/api/edit-password")
     Observable<BaseResp> submitInfoForForgetPassword(@Field("mobile") String mobile,
                                                      @Field("password") String password,

@@ -45,10 +45,9 @@ public class YSagreementActivity extends BaseActivity<ActivityAboutUsAreementBin
             if (type != null && type.equals("1")) {
                 typeStr = "privacy_agreement";
             } else if (type != null && type.equals("0")) {
-                // The key is sent exactly as built, including the trailing space.
-                typeStr = "service_agreement" + " ";
+                typeStr = "service_agreement";
             } else {
-                typeStr = "auction_agreement" + " ";
+                typeStr = "auction_agreement";
             }
             getdata(typeStr);
         } else {

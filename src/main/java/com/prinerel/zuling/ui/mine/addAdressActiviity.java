@@ -263,7 +263,7 @@ public class addAdressActiviity extends BaseActivity<ActivityAddAdressBinding> {
             ToastUtils.showShort("手机号格式不正确");
             return;
         }
-        if(binding.decName.getText().toString().isEmpty()){
+        if(binding.etDec.getText().toString().isEmpty()){
             Toast.makeText(this,"请输入详细地址!",Toast.LENGTH_SHORT).show();
             return;
         }
@@ -281,6 +281,7 @@ public class addAdressActiviity extends BaseActivity<ActivityAddAdressBinding> {
        if(type==0){
            addadress(paramMap);
        }else{
+           paramMap.put("id",getIntent().getIntExtra("id",0));
            Editadress(paramMap);
        }
     }
