@@ -53,6 +53,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -65,6 +66,7 @@ import java.util.Collections;
 import zuling.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
 public class MineTest {
     private MainActivity main;
 
@@ -102,17 +104,10 @@ public class MineTest {
         start("13800000001");
         click(main.findViewById(R.id.mine_account_layout));
         MyAcountActivity account = open(MyAcountActivity.class);
-        runUntil(() -> account.binding.stName.getRightString().equals("张建国"), 5000);
+        runUntil(() -> shows(account.binding.stName, "张建国"), 5000);
+        assertTrue(shows(account.binding.idType, "【商户】"));
 
-        click(account.binding.imgHead);
-        AppStart.nextStarted();
-        ShadowActivity.IntentForResult pick = shadowOf(account).getNextStartedActivityForResult();
-        assertEquals(188, pick.requestCode);
-        File photo = File.createTempFile("avatar", ".png");
-        Files.copy(new File("stubs/server/files/logo.png").toPath(), photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        shadowOf(account).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        File photo = pickImage(account, R.id.img_head);
         runUntil(() -> user("13800000001").get("avatar").getAsString().contains("/files/up"), 5000);
         assertTrue(user("13800000001").get("avatar").getAsString().endsWith(photo.getName()));
 
@@ -167,11 +162,10 @@ public class MineTest {
 
         list.binding.refreshLayout.autoRefresh();
         runUntil(() -> rows.getAdapter().getItemCount() == 3, 5000);
-        runUntil(() -> false, 500);
-        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cb_check).getVisibility());
-        assertEquals(View.INVISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_check).getVisibility());
+        assertEquals(View.VISIBLE, row(rows, 2).findViewById(R.id.cb_check).getVisibility());
+        assertEquals(View.INVISIBLE, row(rows, 0).findViewById(R.id.cb_check).getVisibility());
 
-        click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_edit));
+        click(row(rows, 1).findViewById(R.id.tv_edit));
         addAdressActiviity edit = open(addAdressActiviity.class);
         runUntil(() -> text(edit, R.id.et_name).equals("张工地"), 5000);
         assertEquals("江苏省  南京市  鼓楼区", text(edit, R.id.shiyongdi));
@@ -181,7 +175,7 @@ public class MineTest {
         assertEquals("中山北路9号", rows("addresses").get(1).getAsJsonObject().get("address").getAsString());
         assertEquals(4, rows("addresses").size());
 
-        click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete));
+        click(row(rows, 0).findViewById(R.id.tv_delete));
         runUntil(() -> rows.getAdapter().getItemCount() == 2, 5000);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertFalse(shows(rows, "人民路100号"));
@@ -196,12 +190,11 @@ public class MineTest {
         RecyclerView waiting = list(orders, OrderListFragment1.class);
         RecyclerView all = list(orders, OrderListFragment.class);
         runUntil(() -> waiting.getAdapter().getItemCount() == 3 && all.getAdapter().getItemCount() == 10, 5000);
-        assertTrue(shows(waiting, "PO20240009"));
+        assertTrue(shows(row(waiting, 2), "PO20240009"));
         assertFalse(shows(waiting, "PO20240002"));
         assertEquals(10, all.getAdapter().getItemCount());
 
-        runUntil(() -> waiting.findViewHolderForAdapterPosition(1) != null, 2000);
-        click(waiting.findViewHolderForAdapterPosition(1).itemView);
+        click(row(waiting, 1));
         OrderDetailActivity detail = open(OrderDetailActivity.class);
         runUntil(() -> text(detail, R.id.order_num).equals("PO20240004"), 5000);
         assertEquals("待发货", text(detail, R.id.status));
@@ -217,10 +210,9 @@ public class MineTest {
         MessageListActivty messages = open(MessageListActivty.class);
         RecyclerView rows = messages.findViewById(R.id.order_recyclerview);
         runUntil(() -> rows.getAdapter().getItemCount() == 3, 5000);
-        runUntil(() -> false, 300);
-        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unread).getVisibility());
+        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.unread).getVisibility());
 
-        click(rows.findViewHolderForAdapterPosition(0).itemView);
+        click(row(rows, 0));
         MessageDetailActivity detail = open(MessageDetailActivity.class);
         assertEquals("您的订单PO20240002已发货，请注意查收。", text(detail, R.id.tv_content));
         assertTrue(rows("messages").get(0).getAsJsonObject().get("is_red").getAsBoolean());
@@ -228,8 +220,7 @@ public class MineTest {
 
         click(action(messages, "全部已读"));
         runUntil(() -> rows("messages").get(2).getAsJsonObject().get("is_red").getAsBoolean(), 5000);
-        runUntil(() -> false, 500);
-        assertEquals(View.INVISIBLE, rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.unread).getVisibility());
+        assertEquals(View.INVISIBLE, row(rows, 2).findViewById(R.id.unread).getVisibility());
         assertFalse(rows("messages").get(3).getAsJsonObject().get("is_red").getAsBoolean());
     }
 
@@ -244,8 +235,9 @@ public class MineTest {
 
         click(viewWithText(inquiries.findViewById(R.id.my_order_list_tab_layout), "新机"));
         runUntil(() -> shows(rows, "全新3吨轮式装载机"), 5000);
+        assertTrue(shows(row(rows, 1), "全新1.8吨微型挖掘机"));
         assertFalse(shows(rows, "20吨履带式挖掘机出租"));
-        click(rows.findViewHolderForAdapterPosition(1).itemView);
+        click(row(rows, 1));
         Intent next = AppStart.nextStarted();
         assertEquals(NewDeviceDetailActivty.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("newmachineId", 0));
@@ -270,6 +262,7 @@ public class MineTest {
         pickImage(cert, R.id.img_logo);
         click(cert.findViewById(R.id.tv_renzhen));
         runUntil(cert::isFinishing, 8000);
+        assertTrue(ShadowToast.getTextOfLatestToast(), cert.isFinishing());
         JsonObject stored = rows("certs").get(1).getAsJsonObject();
         assertEquals("13800000003", stored.get("user").getAsString());
         assertEquals(0, stored.get("status").getAsInt());
@@ -370,13 +363,15 @@ public class MineTest {
     private void start(String mobile) throws Exception {
         AppStart.toMain();
         main = AppStart.login(mobile, "123456");
+        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
+        runUntil(() -> main.findViewById(R.id.mine_name) != null, 3000);
         String name = user(mobile).get("name").getAsString();
         runUntil(() -> text(main, R.id.mine_name).equals(name), 5000);
         assertEquals(name, text(main, R.id.mine_name));
     }
 
     /** Picks one image for the screen's picker view, as PictureSelector hands it back. */
-    private static void pickImage(Activity screen, int id) throws Exception {
+    private static File pickImage(Activity screen, int id) throws Exception {
         click(screen.findViewById(id));
         AppStart.nextStarted();
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
@@ -384,7 +379,8 @@ public class MineTest {
         Files.copy(new File("stubs/server/files/logo.png").toPath(), photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        return photo;
     }
 
     private static RecyclerView list(MyOrderActivity orders, Class<? extends Fragment> tab) {
@@ -398,6 +394,16 @@ public class MineTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The row view at position, after the list's pending layout and animations have run. */
+    private static View row(RecyclerView rows, int position) {
+        runUntil(() -> false, 600);
+        RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position + " of " + rows.getAdapter().getItemCount() + ", " + rows.getChildCount() + " shown, h=" + rows.getHeight());
+        }
+        return holder.itemView;
     }
 
     private static boolean shows(View root, String text) {
@@ -415,22 +421,22 @@ public class MineTest {
     }
 
     /** A data list of the stand-in server, as it holds it now. */
-    private static JsonArray rows(String key) throws Exception {
-        java.lang.reflect.Field data = StandInServer.class.getDeclaredField("data");
-        data.setAccessible(true);
-        JsonObject all = (JsonObject) data.get(AppStart.server);
-        return all.has(key) ? all.getAsJsonArray(key) : new JsonArray();
+    private static JsonArray rows(String key) {
+        try {
+            java.lang.reflect.Field data = StandInServer.class.getDeclaredField("data");
+            data.setAccessible(true);
+            JsonObject all = (JsonObject) data.get(AppStart.server);
+            return all.has(key) ? all.getAsJsonArray(key) : new JsonArray();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static JsonObject user(String mobile) {
-        try {
-            for (com.google.gson.JsonElement e : rows("users")) {
-                if (e.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
-                    return e.getAsJsonObject();
-                }
+        for (com.google.gson.JsonElement e : rows("users")) {
+            if (e.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
+                return e.getAsJsonObject();
             }
-        } catch (Exception e) {
-            throw new AssertionError(e);
         }
         throw new AssertionError("no user " + mobile);
     }
