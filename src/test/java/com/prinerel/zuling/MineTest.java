@@ -233,7 +233,7 @@ public class MineTest {
         runUntil(() -> rows.getAdapter().getItemCount() == 2, 5000);
         assertTrue(shows(rows, "20吨履带式挖掘机出租"));
 
-        click(viewWithText(inquiries.findViewById(R.id.my_order_list_tab_layout), "新机"));
+        click((View) viewWithText(inquiries.findViewById(R.id.my_order_list_tab_layout), "新机").getParent());
         runUntil(() -> shows(rows, "全新3吨轮式装载机"), 5000);
         assertTrue(shows(row(rows, 1), "全新1.8吨微型挖掘机"));
         assertFalse(shows(rows, "20吨履带式挖掘机出租"));
@@ -372,6 +372,7 @@ public class MineTest {
 
     /** Picks one image for the screen's picker view, as PictureSelector hands it back. */
     private static File pickImage(Activity screen, int id) throws Exception {
+        Thread.sleep(800);
         click(screen.findViewById(id));
         AppStart.nextStarted();
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
@@ -379,7 +380,7 @@ public class MineTest {
         Files.copy(new File("stubs/server/files/logo.png").toPath(), photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        shadowOf(screen).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         return photo;
     }
 
