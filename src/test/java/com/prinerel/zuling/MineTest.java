@@ -151,29 +151,32 @@ public class MineTest {
         click(add.binding.shiyongdi);
         click(viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertEquals("江苏省  苏州市  吴中区", text(add, R.id.shiyongdi));
-        add.binding.isDefault.setChecked(true);
         click(add.binding.tvSubmit);
         runUntil(add::isFinishing, 5000);
         JsonObject added = rows("addresses").get(3).getAsJsonObject();
         assertEquals("李四", added.get("name").getAsString());
         assertEquals(112, added.get("area_id").getAsInt());
-        assertEquals(1, added.get("is_default").getAsInt());
-        assertEquals(0, rows("addresses").get(0).getAsJsonObject().get("is_default").getAsInt());
-
+        assertEquals(0, added.get("is_default").getAsInt());
         list.binding.refreshLayout.autoRefresh();
         runUntil(() -> rows.getAdapter().getItemCount() == 3, 5000);
-        assertEquals(View.VISIBLE, row(rows, 2).findViewById(R.id.cb_check).getVisibility());
-        assertEquals(View.INVISIBLE, row(rows, 0).findViewById(R.id.cb_check).getVisibility());
+        assertEquals(View.INVISIBLE, row(rows, 2).findViewById(R.id.cb_check).getVisibility());
 
         click(row(rows, 1).findViewById(R.id.tv_edit));
         addAdressActiviity edit = open(addAdressActiviity.class);
         runUntil(() -> text(edit, R.id.et_name).equals("张工地"), 5000);
         assertEquals("江苏省  南京市  鼓楼区", text(edit, R.id.shiyongdi));
         type(edit, R.id.et_dec, "中山北路9号");
+        edit.binding.isDefault.setChecked(true);
         click(edit.binding.tvSubmit);
         runUntil(edit::isFinishing, 5000);
         assertEquals("中山北路9号", rows("addresses").get(1).getAsJsonObject().get("address").getAsString());
+        assertEquals(1, rows("addresses").get(1).getAsJsonObject().get("is_default").getAsInt());
+        assertEquals(0, rows("addresses").get(0).getAsJsonObject().get("is_default").getAsInt());
         assertEquals(4, rows("addresses").size());
+        list.binding.refreshLayout.autoRefresh();
+        runUntil(() -> false, 1000);
+        assertEquals(View.VISIBLE, row(rows, 1).findViewById(R.id.cb_check).getVisibility());
+        assertEquals(View.INVISIBLE, row(rows, 0).findViewById(R.id.cb_check).getVisibility());
 
         click(row(rows, 0).findViewById(R.id.tv_delete));
         runUntil(() -> rows.getAdapter().getItemCount() == 2, 5000);
