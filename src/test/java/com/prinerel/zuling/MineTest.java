@@ -45,6 +45,7 @@ import com.prinerel.zuling.ui.mine.MyleaseActivity;
 import com.prinerel.zuling.ui.mine.OrderDetailActivity;
 import com.prinerel.zuling.ui.mine.OrderListFragment;
 import com.prinerel.zuling.ui.mine.OrderListFragment1;
+import com.prinerel.zuling.ui.mine.ShenheOldMachineActivity;
 import com.prinerel.zuling.ui.mine.YSagreementActivity;
 import com.prinerel.zuling.ui.mine.addAdressActiviity;
 import com.prinerel.zuling.util.SPUtils;
@@ -97,6 +98,27 @@ public class MineTest {
             Intent next = AppStart.nextStarted();
             assertEquals(((Class<?>) row[1]).getName(), next.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void reviewerWithRefusedCertificationSeesReviewEntryAndMayApplyAgain() throws Exception {
+        start("13800000002");
+        runUntil(() -> main.findViewById(R.id.img_lirenzheng).getVisibility() == View.VISIBLE, 3000);
+        assertEquals("【个人】", text(main, R.id.mine_type));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_four).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.mine_determine_text).getVisibility());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.mine_jixie_layout).getVisibility());
+        click(main.findViewById(R.id.mine_jixie_layout));
+        assertEquals("请先认证成为二手机商户", ShadowToast.getTextOfLatestToast());
+        click(main.findViewById(R.id.mine_oldshenhe_layout));
+        assertEquals(ShenheOldMachineActivity.class.getName(), AppStart.nextStarted().getComponent().getClassName());
+
+        click(main.findViewById(R.id.img_lirenzheng));
+        AuthentivationDetailActivity detail = open(AuthentivationDetailActivity.class);
+        runUntil(() -> text(detail, R.id.et_name).equals("李氏二手机行"), 5000);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_renzhen).getVisibility());
+        click(detail.findViewById(R.id.tv_renzhen));
+        open(AuthentivationActivity.class);
     }
 
     @Test
