@@ -23,7 +23,7 @@ final class MineRoutes {
             return null;
         });
         s.route("POST", "/api/user/edit-avatar", r -> {
-            s.account(r).addProperty("avatar", StandInServer.need(r, "avatar"));
+            s.account(r).addProperty("avatar", local(s, StandInServer.need(r, "avatar")));
             return null;
         });
 
@@ -85,7 +85,7 @@ final class MineRoutes {
             c.addProperty("user", user);
             c.addProperty("status", 0);
             for (String f : new String[]{"mobile", "name", "area_info", "des", "license_url", "logo_img"}) {
-                c.addProperty(f, StandInServer.need(r, f));
+                c.addProperty(f, local(s, StandInServer.need(r, f)));
             }
             c.addProperty("province_id", r.getInt("province_id", 0));
             c.addProperty("city_id", r.getInt("city_id", 0));
@@ -122,6 +122,11 @@ final class MineRoutes {
     static int orderCount(StandInServer s, String user, int status) {
         return StandInServer.filter(s.list("orders"), o -> user.equals(o.get("user").getAsString())
                 && o.get("status").getAsInt() == status).size();
+    }
+
+    /** A URL of this server's files kept as its "/files/..." path, so that answers carry the current host. */
+    private static String local(StandInServer s, String value) {
+        return value.startsWith(s.baseUrl() + "files/") ? value.substring(s.baseUrl().length() - 1) : value;
     }
 
     /** The signed-in user's row of the list, or 404 for another user's. */

@@ -218,6 +218,11 @@ public class MineTest {
         assertTrue(shows(row(waiting, 2), "PO20240009"));
         assertFalse(shows(waiting, "PO20240002"));
         assertEquals(10, all.getAdapter().getItemCount());
+        orders.binding.contentViewPager.setCurrentItem(0);
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) tab(orders, OrderListFragment.class).getView()).autoLoadMore();
+        runUntil(() -> all.getAdapter().getItemCount() == 11, 5000);
+        assertEquals(11, all.getAdapter().getItemCount());
+        orders.binding.contentViewPager.setCurrentItem(1);
 
         click(row(waiting, 1));
         OrderDetailActivity detail = open(OrderDetailActivity.class);
@@ -288,7 +293,7 @@ public class MineTest {
         click(cert.findViewById(R.id.tv_renzhen));
         runUntil(cert::isFinishing, 8000);
         assertTrue(ShadowToast.getTextOfLatestToast(), cert.isFinishing());
-        JsonObject stored = rows("certs").get(1).getAsJsonObject();
+        JsonObject stored = rows("certs").get(rows("certs").size() - 1).getAsJsonObject();
         assertEquals("13800000003", stored.get("user").getAsString());
         assertEquals(0, stored.get("status").getAsInt());
         assertEquals("江苏省  苏州市", stored.get("area_info").getAsString());
@@ -409,13 +414,17 @@ public class MineTest {
         return photo;
     }
 
-    private static RecyclerView list(MyOrderActivity orders, Class<? extends Fragment> tab) {
+    private static RecyclerView list(MyOrderActivity orders, Class<? extends Fragment> cls) {
+        return tab(orders, cls).getView().findViewById(R.id.order_recyclerview);
+    }
+
+    private static Fragment tab(MyOrderActivity orders, Class<? extends Fragment> cls) {
         for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-            if (f.getClass() == tab) {
-                return f.getView().findViewById(R.id.order_recyclerview);
+            if (f.getClass() == cls) {
+                return f;
             }
         }
-        throw new AssertionError(tab.getSimpleName() + " not created");
+        throw new AssertionError(cls.getSimpleName() + " not created");
     }
 
     private static String text(Activity a, int id) {
