@@ -316,6 +316,16 @@ public class MineTest {
         runUntil(() -> text(kefu, R.id.phone).equals("客服电话：400-800-1234"), 5000);
 
         click(main.findViewById(R.id.mine_aboutme_layout));
+        AboutUsActivity current = open(AboutUsActivity.class);
+        runUntil(() -> text(current, R.id.new_version).equals("最新版本  V1.1.8"), 5000);
+        click(current.findViewById(R.id.tv_updata));
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+
+        // A newer version published on the server, with its package among the server's files.
+        JsonObject release = data().getAsJsonObject("about").getAsJsonObject("app_version");
+        release.addProperty("version", "1.1.9");
+        release.addProperty("apk_file_url", "/files/update.apk");
+        click(main.findViewById(R.id.mine_aboutme_layout));
         AboutUsActivity about = open(AboutUsActivity.class);
         runUntil(() -> text(about, R.id.new_version).equals("最新版本  V1.1.9"), 5000);
         click(about.findViewById(R.id.tv_fw));
@@ -457,11 +467,15 @@ public class MineTest {
 
     /** A data list of the stand-in server, as it holds it now. */
     private static JsonArray rows(String key) {
+        JsonObject all = data();
+        return all.has(key) ? all.getAsJsonArray(key) : new JsonArray();
+    }
+
+    private static JsonObject data() {
         try {
             java.lang.reflect.Field data = StandInServer.class.getDeclaredField("data");
             data.setAccessible(true);
-            JsonObject all = (JsonObject) data.get(AppStart.server);
-            return all.has(key) ? all.getAsJsonArray(key) : new JsonArray();
+            return (JsonObject) data.get(AppStart.server);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
