@@ -3,8 +3,7 @@
 // address) and order submission. Orders are stored in the data list "orders" in the shape of
 // OrderDetailBean (a superset of MyOrderBean) plus "user" (mobile) and "status": 0 待付款 (unpaid),
 // then 1..4 as the Mine order tabs (代发货, 待收货, 已完成, 已取消). Orders stay unpaid (status 0), as
-// no payment is ever confirmed here. GET /api/user/address is a minimal list for the checkout's
-// address choice (the Mine area owns the address endpoints).
+// no payment is ever confirmed here. The addresses are the Mine area's (MineRoutes).
 package zuling.server;
 
 import com.google.gson.JsonArray;
@@ -119,8 +118,6 @@ final class PartsRoutes {
             wx.addProperty("sign", sign(sn + wx.get("nonceStr").getAsString()));
             return wx;
         });
-        // Minimal list of the user's addresses (MyAdressBean), for choosing one at checkout.
-        s.route("GET", "/api/user/address", r -> StandInServer.page(mine(s, s.user(r)), r.getInt("page", 1)));
     }
 
     /** The user's rows of "addresses". */

@@ -117,6 +117,7 @@ public class StandInServer {
         OldMachineRoutes.register(this);
         HomeRoutes.register(this);
         PublishRoutes.register(this);
+        MineRoutes.register(this);
 
         // Accounts: codes per mobile, passwords, tokens.
         route("POST", "/api/all-code", r -> sendCode(r, null));
@@ -186,6 +187,8 @@ public class StandInServer {
             JsonObject u = publicUser(account(r));
             u.add("ole_examine", list("reviewers"));
             out.add("user", u);
+            out.addProperty("dfhCount", MineRoutes.orderCount(this, user(r), 1));
+            out.addProperty("dshCount", MineRoutes.orderCount(this, user(r), 2));
             return out;
         });
 
@@ -367,7 +370,7 @@ public class StandInServer {
     }
 
     /** The code last sent to the request's mobile, accepted once. */
-    private void checkCode(Req r) throws Fail {
+    void checkCode(Req r) throws Fail {
         String mobile = r.get("mobile");
         if (mobile == null || !codes.containsKey(mobile) || !codes.get(mobile).equals(r.get("code"))) {
             throw new Fail(400, "验证码错误");

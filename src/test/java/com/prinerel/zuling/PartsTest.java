@@ -201,7 +201,7 @@ public class PartsTest {
         PartsPayInfoActivty pay = checkoutFirstGood();
         View p = pay.getWindow().getDecorView();
         assertEquals("张建国  13800000001", text(p, R.id.name_phone));
-        assertEquals("江苏省苏州市姑苏区人民路100号", text(p, R.id.adress));
+        assertEquals("江苏省  苏州市  姑苏区人民路100号", text(p, R.id.adress));
 
         chooseAddress(pay, 1);
         assertEquals("张工地  13900000011", text(p, R.id.name_phone));
@@ -216,7 +216,7 @@ public class PartsTest {
         assertEquals(0, order.get("status").getAsInt());
         assertEquals("待付款", order.get("order_status_name").getAsString());
         assertEquals("张工地", order.get("reciver_name").getAsString());
-        assertEquals("浙江省杭州市西湖区文三路8号工地", order.get("reciver_info").getAsString());
+        assertEquals("江苏省  南京市  鼓楼区中山北路8号工地", order.get("reciver_info").getAsString());
         assertEquals("12800.00", order.get("order_amount").getAsString());
         assertEquals(1, order.get("payment_type").getAsInt());
         JsonObject line = order.getAsJsonArray("good").get(0).getAsJsonObject();
@@ -288,7 +288,7 @@ public class PartsTest {
 
         chooseAddress(pay, 0);
         assertEquals("王小明  13800000003", text(p, R.id.name_phone));
-        assertEquals("山东省临沂市兰山区沂蒙路66号", text(p, R.id.adress));
+        assertEquals("江苏省  苏州市  吴中区东吴北路20号", text(p, R.id.adress));
         assertEquals(View.VISIBLE, pay.findViewById(R.id.ll_adress_item).getVisibility());
     }
 
