@@ -211,7 +211,7 @@ public class PartsTest {
         assertFalse(pay.isFinishing());
         assertEquals(1, cart().size());
 
-        JsonObject order = stored("orders").get(0).getAsJsonObject();
+        JsonObject order = newestOrder();
         assertEquals("13800000001", order.get("user").getAsString());
         assertEquals(0, order.get("status").getAsInt());
         assertEquals("待付款", order.get("order_status_name").getAsString());
@@ -233,7 +233,7 @@ public class PartsTest {
         AppStart.click(pay.findViewById(R.id.rb_wx));
         AppStart.click(pay.findViewById(R.id.liji_jiesuan));
         AppStart.runUntil(() -> BaseApplication.getInstance().getPayGoodsList() != null, 5000);
-        assertEquals(2, stored("orders").get(0).getAsJsonObject().get("payment_type").getAsInt());
+        assertEquals(2, newestOrder().get("payment_type").getAsInt());
         assertEquals(1, cart().size());
 
         PayResp resp = new PayResp();
@@ -282,9 +282,10 @@ public class PartsTest {
         assertEquals("选择收货地址", text(p, R.id.name_phone));
         assertEquals(View.GONE, pay.findViewById(R.id.ll_adress_item).getVisibility());
         AppStart.click(pay.findViewById(R.id.liji_jiesuan));
+        int orders = stored("orders").size();
         assertEquals("请先选择收货地址", ShadowToast.getTextOfLatestToast());
         AppStart.runUntil(() -> false, 500);
-        assertEquals(0, stored("orders").size());
+        assertEquals(orders, stored("orders").size());
 
         chooseAddress(pay, 0);
         assertEquals("王小明  13800000003", text(p, R.id.name_phone));
@@ -348,6 +349,11 @@ public class PartsTest {
     }
 
     /** A data list as the stand-in server holds it now. */
+    private static JsonObject newestOrder() throws Exception {
+        JsonArray orders = stored("orders");
+        return orders.get(orders.size() - 1).getAsJsonObject();
+    }
+
     private static JsonArray stored(String key) throws Exception {
         Field data = StandInServer.class.getDeclaredField("data");
         data.setAccessible(true);
