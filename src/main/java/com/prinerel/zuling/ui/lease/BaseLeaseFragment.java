@@ -366,6 +366,7 @@ public class BaseLeaseFragment extends LazyFragment<FragmentReleaseBinding> impl
             leixing = 0;
             binding.tvLeixing.setText("机械类型");
             binding.tvXinghao.setText("机械型号");
+            page = 1;
             getLeaseMachine(page, currentPosition, pingpaiId, leixing, xinghao, pingpai, 0);
             getModel(pingpaiId, 1);
             // getModel with kind 1 refills only the type list. Clearing the model list here makes
@@ -402,6 +403,7 @@ public class BaseLeaseFragment extends LazyFragment<FragmentReleaseBinding> impl
                 leixingbrandBean.get(j).setIscheck(true);
                 xinghao = 0;
                 binding.tvXinghao.setText("机械型号");
+                page = 1;
                 getLeaseMachine(page, currentPosition, zhonglei, leixing, xinghao, pingpai, 0);
             } else {
                 xinghao = xinghaobrandBean.get(j).getId();
@@ -414,6 +416,7 @@ public class BaseLeaseFragment extends LazyFragment<FragmentReleaseBinding> impl
                     xinghaobrandBean.get(k).setIscheck(false);
                 }
                 xinghaobrandBean.get(j).setIscheck(true);
+                page = 1;
                 getLeaseMachine(page, currentPosition, zhonglei, leixing, xinghao, pingpai, 0);
             }
         }

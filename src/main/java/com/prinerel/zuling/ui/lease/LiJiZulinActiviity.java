@@ -116,10 +116,10 @@ public class LiJiZulinActiviity extends BaseActivity<ActivityLijizulinBinding> i
             binding.etPhone.setText(BaseApplication.getInstance().getPersonModel().getUser().getMobile());
         }
         
-        // Splits the price extra into its digits and its trailing unit text, e.g. "300元/天" gives
-        // str1 "300" and str2 "元/天". The split takes str2 as everything after the first
-        // str1.length() characters, so it lines up only when the price starts with its digits.
-        Pattern p = Pattern.compile("[^0-9]");
+        // Splits the price extra into its number and its trailing unit text, e.g. "300.5元/天" gives
+        // str1 "300.5" and str2 "元/天". The split takes str2 as everything after the first
+        // str1.length() characters, so it lines up only when the price starts with its number.
+        Pattern p = Pattern.compile("[^0-9.]");
         str1 = p.matcher(price).replaceAll("").trim();
         str2 = price.substring(str1.length(), price.length());
 
