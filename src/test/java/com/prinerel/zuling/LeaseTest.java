@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,12 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
+import com.prinerel.zuling.activity.LoginActivity;
 import com.prinerel.zuling.ui.lease.LeaseDetailActivity;
 import com.prinerel.zuling.ui.lease.LeaseParameterActivity;
-import com.prinerel.zuling.util.SPUtils;
+import com.prinerel.zuling.ui.lease.LiJiZulinActiviity;
+import com.prinerel.zuling.ui.mine.InquiryListActivity;
 
 import com.prinerel.zuling.ui.lease.BaseLeaseFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -32,12 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import zuling.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeaseTest {
@@ -101,7 +107,7 @@ public class LeaseTest {
         assertEquals("13800000003", ((TextView) dialog.findViewById(R.id.phone_content)).getText().toString());
         AppStart.click(dialog.findViewById(R.id.phone_sure));
         AppStart.runUntil(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000);
-        assertEquals("[4]", inquiries(1).toString());
+        assertEquals("{\"user\":\"13800000003\",\"type\":1,\"machine_id\":4,\"mobile\":\"13800000003\"}", stored("consults").get(0).toString());
 
         AppStart.click(detail.findViewById(R.id.home_device_information));
         LeaseParameterActivity params = AppStart.open(LeaseParameterActivity.class);
@@ -110,11 +116,103 @@ public class LeaseTest {
         assertTrue(shows(rows, "基本参数") && shows(rows, "整机重量") && shows(rows, "21.5吨"));
     }
 
+    @Test
+    public void leaseOrderIsStoredAndListedWithInquiries() throws Exception {
+        AppStart.toMain();
+        MainActivity main = AppStart.login("13800000003", "123456");
+        LeaseDetailActivity detail = openDetail(main, 2);
+        AppStart.click(detail.findViewById(R.id.order_zulin));
+        LiJiZulinActiviity order = AppStart.open(LiJiZulinActiviity.class);
+        assertEquals("王小明", text(order, R.id.et_name));
+        assertEquals("13800000003", text(order, R.id.et_phone));
+        assertEquals("月", text(order, R.id.shijiandanwei));
+
+        AppStart.click(order.findViewById(R.id.shiyongdi));
+        View picker = dialogShowing("城市选择");
+        clickText(picker, "浙江省");
+        clickText(picker, "杭州市");
+        clickText(picker, "西湖区");
+        clickText(picker, "确定");
+        assertEquals("浙江省-杭州市-西湖区", text(order, R.id.shiyongdi));
+        AppStart.click(order.findViewById(R.id.shijiandanwei));
+        View units = dialogShowing("时间单位");
+        clickText(units, "年");
+        clickText(units, "确定");
+        assertEquals("年", text(order, R.id.shijiandanwei));
+        AppStart.type(order, R.id.et_zuqi, "3");
+        assertEquals("105001.5", text(order, R.id.tv_total));
+        AppStart.click(order.findViewById(R.id.rb_jj));
+        AppStart.type(order, R.id.et_dec, "需要带操作手");
+
+        shadowOf(order.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
+        AppStart.click(order.findViewById(R.id.tv_call));
+        View call = popupWith(R.id.phone_content);
+        assertEquals("13900000006", ((TextView) call.findViewById(R.id.phone_content)).getText().toString());
+        AppStart.click(call.findViewById(R.id.phone_sure));
+        Intent dial = AppStart.nextStarted();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:13900000006", dial.getDataString());
+
+        AppStart.click(order.findViewById(R.id.tv_zulin));
+        AppStart.runUntil(order::isFinishing, 5000);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = stored("lease_orders").get(0).getAsJsonObject();
+        assertEquals("{\"id\":1,\"user\":\"13800000003\",\"lease_machine_id\":6,\"name\":\"王小明\",\"mobile\":\"13800000003\","
+                + "\"address\":\"浙江省-杭州市-西湖区\",\"leases\":\"3\",\"state\":2,\"des\":\"需要带操作手\"}", stored.toString());
+
+        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
+        AppStart.runUntil(() -> false, 500);
+        AppStart.click(main.findViewById(R.id.mine_xunjia_layout));
+        Activity inquiries = AppStart.open(InquiryListActivity.class);
+        RecyclerView rows = inquiries.findViewById(R.id.order_recyclerview);
+        AppStart.runUntil(() -> shows(rows, "卡特320挖掘机包月出租"), 5000);
+        assertTrue(shows(rows, "卡特320挖掘机包月出租"));
+    }
+
+    @Test
+    public void leaseScreensCheckLoginAndInputAndSendNothingWrong() throws Exception {
+        MainActivity main = AppStart.toMain();
+        main.binding.navView.setSelectedItemId(R.id.navigation_lease);
+        View tab = leaseTab(main).getView();
+        waitRows(tab.findViewById(R.id.order_recyclerview), 10);
+        AppStart.click(tab.findViewById(R.id.tv_xinghao));
+        assertEquals("请先选择机械类型", ShadowToast.getTextOfLatestToast());
+
+        LeaseDetailActivity detail = openDetail(main, 0);
+        for (int button : new int[]{R.id.zixun, R.id.order_zulin}) {
+            AppStart.click(detail.findViewById(button));
+            assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+            assertEquals(LoginActivity.class.getName(), AppStart.nextStarted().getComponent().getClassName());
+        }
+
+        main = AppStart.login("13800000003", "123456");
+        detail = openDetail(main, 0);
+        AppStart.click(detail.findViewById(R.id.zixun));
+        View dialog = popupWith(R.id.phone_content);
+        ((TextView) dialog.findViewById(R.id.phone_content)).setText("1380000");
+        AppStart.click(dialog.findViewById(R.id.phone_sure));
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+
+        AppStart.click(detail.findViewById(R.id.order_zulin));
+        LiJiZulinActiviity order = AppStart.open(LiJiZulinActiviity.class);
+        String[][] cases = {{"", "13800000003", "请输入姓名!"}, {"王小明", "1380000", "手机号格式不正确!"}, {"王小明", "13800000003", "请选择使用地!"}};
+        for (String[] c : cases) {
+            AppStart.type(order, R.id.et_name, c[0]);
+            AppStart.type(order, R.id.et_phone, c[1]);
+            AppStart.click(order.findViewById(R.id.tv_zulin));
+            assertEquals(c[2], ShadowToast.getTextOfLatestToast());
+        }
+        AppStart.runUntil(() -> false, 500);
+        assertEquals(0, stored("consults").size() + stored("lease_orders").size());
+    }
+
     /** The lease tab's row at this index tapped, and the detail it opens filled from the server. */
     static LeaseDetailActivity openDetail(MainActivity main, int row) {
         main.binding.navView.setSelectedItemId(R.id.navigation_lease);
         RecyclerView list = leaseTab(main).getView().findViewById(R.id.order_recyclerview);
         waitRows(list, 10);
+        list.scrollToPosition(row);
+        AppStart.runUntil(() -> list.findViewHolderForAdapterPosition(row) != null, 2000);
         AppStart.click(list.findViewHolderForAdapterPosition(row).itemView);
         LeaseDetailActivity detail = AppStart.open(LeaseDetailActivity.class);
         AppStart.runUntil(() -> !text(detail, R.id.order_name).isEmpty(), 5000);
@@ -141,20 +239,6 @@ public class LeaseTest {
         throw new AssertionError("no current page");
     }
 
-    /** Machine ids of the signed-in user's inquiries of this type, as the server lists them. */
-    static List<Integer> inquiries(int type) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppStart.server.baseUrl()
-                + "api/user/machine-consult-mobile?page=1&type=" + type).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + SPUtils.getInstance("token_share_preference").getString("fr_token"));
-        JsonArray rows = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), "UTF-8"))
-                .getAsJsonObject().getAsJsonArray("data");
-        List<Integer> ids = new ArrayList<>();
-        for (JsonElement row : rows) {
-            ids.add(row.getAsJsonObject().get("machine_id").getAsInt());
-        }
-        return ids;
-    }
-
     static Fragment leaseTab(MainActivity main) {
         AppStart.runUntil(() -> false, 500);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -175,6 +259,26 @@ public class LeaseTest {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty();
+    }
+
+    /** A list the stand-in server holds (its data, as later reads would see it). */
+    static JsonArray stored(String key) throws Exception {
+        Field data = StandInServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        JsonObject all = (JsonObject) data.get(AppStart.server);
+        return all.has(key) ? all.getAsJsonArray(key) : new JsonArray();
+    }
+
+    /** The content of the newest shown dialog that shows this text. */
+    static View dialogShowing(String text) {
+        AppStart.runUntil(() -> false, 300);
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && shows(dialogs.get(i).getWindow().getDecorView(), text)) {
+                return dialogs.get(i).getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
     }
 
     /** The content of the newest shown dialog that holds a view with this id (popups are dialogs here). */
@@ -199,6 +303,13 @@ public class LeaseTest {
             if (((TextView) v).getText().toString().equals(text)) {
                 View target = v;
                 while (!target.hasOnClickListeners() && target.getParent() instanceof ViewGroup) {
+                    if (target.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) target.getParent();
+                        int position = list.getPositionForView(target);
+                        list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                        AppStart.runUntil(() -> false, 200);
+                        return;
+                    }
                     target = (View) target.getParent();
                 }
                 AppStart.click(target);

@@ -206,6 +206,9 @@ public class LiJiZulinActiviity extends BaseActivity<ActivityLijizulinBinding> i
     public void onWidgetClick(View view) {
 
         switch (view.getId()) {
+            case R.id.shijiandanwei:
+                showSexPickerView();
+                break;
             case R.id.shiyongdi:
                 showPickerView(false);
                 break;
