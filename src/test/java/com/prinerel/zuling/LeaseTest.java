@@ -64,6 +64,7 @@ public class LeaseTest {
         waitRows(list, 10);
         ((SmartRefreshLayout) tab.findViewById(R.id.refreshLayout)).autoLoadMore();
         waitRows(list, 11);
+        assertTrue(shows(row(list, 10), "三一SY215C隧道工程长租"));
 
         AppStart.click(tab.findViewById(R.id.tv_leixing));
         clickText(popupWith(R.id.rv_list), "履带式挖掘机");
@@ -211,12 +212,17 @@ public class LeaseTest {
         main.binding.navView.setSelectedItemId(R.id.navigation_lease);
         RecyclerView list = leaseTab(main).getView().findViewById(R.id.order_recyclerview);
         waitRows(list, 10);
-        list.scrollToPosition(row);
-        AppStart.runUntil(() -> list.findViewHolderForAdapterPosition(row) != null, 2000);
-        AppStart.click(list.findViewHolderForAdapterPosition(row).itemView);
+        AppStart.click(row(list, row));
         LeaseDetailActivity detail = AppStart.open(LeaseDetailActivity.class);
         AppStart.runUntil(() -> !text(detail, R.id.order_name).isEmpty(), 5000);
         return detail;
+    }
+
+    /** The list's row at this position, scrolled into view. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppStart.runUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static String text(Activity screen, int id) {

@@ -25,6 +25,12 @@ public class LegalDeviceListAdapter extends BaseQuickAdapter<LegalListBean, Base
         this.data = data;
     }
 
+    /** The machine's id, so that the ids the lists' setHasStableIds(true) asks for are stable. */
+    @Override
+    public long getItemId(int position) {
+        return mData.get(position).getId();
+    }
+
     @Override
     protected void convert(BaseViewHolder baseViewHolder, LegalListBean bean) {
         baseViewHolder.setText(R.id.order_name, "" + bean.getTitle());

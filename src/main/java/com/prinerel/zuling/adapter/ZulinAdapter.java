@@ -42,6 +42,12 @@ public class ZulinAdapter extends BaseQuickAdapter<HomeResponse.LeaseMachineDTO,
         type = postion;
     }
 
+    /** The machine's id, so that the ids the lists' setHasStableIds(true) asks for are stable. */
+    @Override
+    public long getItemId(int position) {
+        return mData.get(position).getId();
+    }
+
     @Override
     protected void convert(BaseViewHolder holder, HomeResponse.LeaseMachineDTO bean) {
         // The layout holds views for several list kinds. Setting every one each time keeps a
