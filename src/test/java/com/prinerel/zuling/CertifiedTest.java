@@ -9,6 +9,7 @@ import static com.prinerel.zuling.LeaseTest.stored;
 import static com.prinerel.zuling.LeaseTest.text;
 import static com.prinerel.zuling.LeaseTest.waitRows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -42,8 +43,11 @@ public class CertifiedTest {
         View first = row(list, 0);
         assertTrue(shows(first, "2019年三一SY215C认证挖掘机") && shows(first, "首付30000") && shows(first, "已降12000"));
         assertTrue(shows(row(list, 2), "面议"));
+        View unpriced = row(list, 4);
+        assertTrue(shows(unpriced, "待定") && !shows(unpriced, "首付") && !shows(unpriced, "已降"));
         ((SmartRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoLoadMore();
         waitRows(list, 12);
+        assertFalse(shows(row(list, 11), "已降"));
 
         AppStart.click(screen.findViewById(R.id.tv_leixing));
         clickText(popupWith(R.id.rv_list), "微型挖掘机");

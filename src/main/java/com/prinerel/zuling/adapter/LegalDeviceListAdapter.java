@@ -36,7 +36,9 @@ public class LegalDeviceListAdapter extends BaseQuickAdapter<LegalListBean, Base
         baseViewHolder.setText(R.id.order_name, "" + bean.getTitle());
         baseViewHolder.setText(R.id.order_num, "" + bean.getEqu_location());
         // A price_type of 0 shows the total, the down payment and any reduction. A value of 1
-        // shows "面议"; any other value shows "待定".
+        // shows "面议"; any other value shows "待定". A reused row first loses the last row's texts.
+        baseViewHolder.setText(R.id.order_shoufu_price, "");
+        baseViewHolder.setText(R.id.order_jiangjia_price, "");
         if (bean.getPrice_type() == 0) {
             baseViewHolder.setText(R.id.order_service_price, "" + bean.getTotal_price());
             baseViewHolder.setText(R.id.order_shoufu_price, "首付" + bean.getDown_payment());
