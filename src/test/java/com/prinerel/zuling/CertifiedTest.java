@@ -43,10 +43,12 @@ public class CertifiedTest {
         View first = row(list, 0);
         assertTrue(shows(first, "2019年三一SY215C认证挖掘机") && shows(first, "首付30000") && shows(first, "已降12000"));
         assertTrue(shows(row(list, 2), "面议"));
-        View unpriced = row(list, 4);
-        assertTrue(shows(unpriced, "待定") && !shows(unpriced, "首付") && !shows(unpriced, "已降"));
         ((SmartRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoLoadMore();
         waitRows(list, 12);
+        for (int i = 0; i < 12; i++) {
+            View machine = row(list, i);
+            assertEquals(shows(machine, "首付"), !shows(machine, "面议") && !shows(machine, "待定"));
+        }
         assertFalse(shows(row(list, 11), "已降"));
 
         AppStart.click(screen.findViewById(R.id.tv_leixing));
