@@ -12,8 +12,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -74,6 +76,7 @@ public class CertifiedTest {
         assertEquals("三一", text(detail, R.id.tv_pingpai));
         assertEquals("SY215C", text(detail, R.id.tv_leixing));
         assertEquals("1/4", text(detail, R.id.text_indicator));
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("平台认证检测通过"));
 
         AppStart.click(detail.findViewById(R.id.zixun));
         View dialog = popupWith(R.id.phone_content);

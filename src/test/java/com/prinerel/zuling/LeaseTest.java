@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import com.prinerel.zuling.ui.mine.InquiryListActivity;
 
 import com.prinerel.zuling.ui.lease.BaseLeaseFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +53,8 @@ public class LeaseTest {
     @Test
     public void leaseTabFiltersAndPagesMachines() throws Exception {
         MainActivity main = AppStart.toMain();
-        main.binding.navView.setSelectedItemId(R.id.navigation_lease);
+        AppStart.click(main.findViewById(R.id.ll_zl));
+        assertEquals(2, main.binding.vpHomePager.getCurrentItem());
         View tab = leaseTab(main).getView();
         RecyclerView list = tab.findViewById(R.id.order_recyclerview);
         waitRows(list, 10);
@@ -62,7 +65,13 @@ public class LeaseTest {
         assertTrue(shows(list, "20吨履带式挖掘机出租"));
         AppStart.click(tab.findViewById(R.id.rl_cz));
         waitRows(list, 10);
-        ((SmartRefreshLayout) tab.findViewById(R.id.refreshLayout)).autoLoadMore();
+        SmartRefreshLayout refresh = tab.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        waitRows(list, 11);
+        AppStart.runUntil(() -> refresh.getState() == RefreshState.None, 3000);
+        refresh.autoRefresh();
+        waitRows(list, 10);
+        refresh.autoLoadMore();
         waitRows(list, 11);
         assertTrue(shows(row(list, 10), "三一SY215C隧道工程长租"));
 
@@ -95,6 +104,7 @@ public class LeaseTest {
         assertEquals("SY215C", text(detail, R.id.tv_leixing));
         assertEquals("江苏省南京市", text(detail, R.id.tv_dizhi));
         assertEquals("1/2", text(detail, R.id.text_indicator));
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("操作手可配"));
 
         AppStart.click(bannerPage(detail.findViewById(R.id.img_head)));
         Activity preview = AppStart.open(PictureExternalPreviewActivity.class);
