@@ -3,7 +3,6 @@ package com.prinerel.zuling;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,12 +24,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.prinerel.zuling.activity.LoginActivity;
+import com.prinerel.zuling.ui.lease.BaseLeaseFragment;
 import com.prinerel.zuling.ui.lease.LeaseDetailActivity;
 import com.prinerel.zuling.ui.lease.LeaseParameterActivity;
 import com.prinerel.zuling.ui.lease.LiJiZulinActiviity;
 import com.prinerel.zuling.ui.mine.InquiryListActivity;
-
-import com.prinerel.zuling.ui.lease.BaseLeaseFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -41,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-
 import java.util.ArrayList;
 import java.util.List;
 
