@@ -118,6 +118,8 @@ public class StandInServer {
         HomeRoutes.register(this);
         PublishRoutes.register(this);
         MineRoutes.register(this);
+        LeaseRoutes.register(this);
+        CertifiedRoutes.register(this);
 
         // Accounts: codes per mobile, passwords, tokens.
         route("POST", "/api/all-code", r -> sendCode(r, null));
