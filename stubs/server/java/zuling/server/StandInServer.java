@@ -112,6 +112,8 @@ public class StandInServer {
         route("GET", "/api/about", r -> data.get("about"));
         route("GET", "/api/agreement", r -> data.get("agreement"));
         // Each area's routes (XxxRoutes.register(this)), one line each, below.
+        NewMachineRoutes.register(this);
+        AuctionRoutes.register(this);
 
         // Accounts: codes per mobile, passwords, tokens.
         route("POST", "/api/all-code", r -> sendCode(r, null));

@@ -368,6 +368,7 @@ public class NewDeviceListActivity extends BaseActivity<ActivityDevlceListActivi
         leixing = 0;
         binding.tvLeixing.setText("机械类型");
         binding.tvXinghao.setText("机械型号");
+        page = 1;
         getNewDevice(page, type, zhonglei, leixing, xinghao, pingpai, 0);
         getModel(parentid, 1);
         // Emptying the model list makes the model button refuse to open until a type is picked
@@ -402,6 +403,7 @@ public class NewDeviceListActivity extends BaseActivity<ActivityDevlceListActivi
             // A new type invalidates any chosen model, so the model filter goes back to 0.
             xinghao = 0;
             binding.tvXinghao.setText("机械型号");
+            page = 1;
             getNewDevice(page, type, zhonglei, leixing, xinghao, pingpai, 0);
         } else {
             // `text` indexes xinghaobrandBean. Its id becomes the model filter, and index 0 shows
@@ -416,6 +418,7 @@ public class NewDeviceListActivity extends BaseActivity<ActivityDevlceListActivi
                 xinghaobrandBean.get(i).setIscheck(false);
             }
             xinghaobrandBean.get(text).setIscheck(true);
+            page = 1;
             getNewDevice(page, type, zhonglei, leixing, xinghao, pingpai, 0);
         }
     }
