@@ -334,7 +334,7 @@ public class NewDeviceDetailActivty extends BaseActivity<ActivtiyNewDeviceDetail
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        showPhone();
+        // the @AfterPermissionGranted method below opens the call dialog once both are granted
     }
 
     @Override
