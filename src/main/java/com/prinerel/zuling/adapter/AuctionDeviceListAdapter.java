@@ -52,6 +52,11 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
         // count_down is in seconds. -1 shows "未开始" and 0 shows "已结束". Any other value is split
         // into days, hours, minutes and seconds. For example, 90061 gives 1天 1时 1分 1秒.
         int leastTime = item.getCount_down();
+        // a reused row stops the countdown of the auction it showed before
+        CountDownTimer previous = (CountDownTimer) helper.itemView.getTag(R.id.order_least_time);
+        if (previous != null) {
+            previous.cancel();
+        }
         if (leastTime == -1) {
             helper.setText(R.id.order_least_time, "未开始");
         } else if (leastTime == 0) {
@@ -65,12 +70,12 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
             helper.setText(R.id.order_least_time, "距结束 " + d + "天 " + h + "时 " + m+ "分 " + s+ "秒");
 
 
-            // beyond two days only the remainder below a full day is counted down
-            int time = (leastTime > 172800) ? leastTime - d * 24 * 60 * 60 : leastTime;
+            // only the remainder below a full day is counted down
+            int time = leastTime - d * 24 * 60 * 60;
             // d stays fixed while ticking, and hours are recomputed from the remaining seconds.
             // For example, 200000 s gives d = 2 and time = 27200, so the first tick shows 2天 7时
             // 33分 19秒.
-            new CountDownTimer(time * 1000, 1000) {
+            helper.itemView.setTag(R.id.order_least_time, new CountDownTimer(time * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
 
@@ -89,7 +94,7 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
                 public void onFinish() {
 
                 }
-            }.start();
+            }.start());
         }
     }
 

@@ -38,6 +38,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData.size();
     }
 
+    /** A row's id is its position, for the lists that ask for stable ids. */
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
     @SuppressWarnings("unchecked")
     @NonNull
     @Override

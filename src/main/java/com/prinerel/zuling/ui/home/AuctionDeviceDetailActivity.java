@@ -234,7 +234,11 @@ public class AuctionDeviceDetailActivity extends BaseActivity<ActivityAuctionDet
             }
             // countdownTime is at most about two days here, so countdownTime * 1000 stays within
             // int range, which would otherwise overflow past about 24.8 days.
-            CountDownTimer cdt = new CountDownTimer(countdownTime * 1000, 1000L) {
+            // a reload after a bid binds again: the earlier countdown stops
+            if (cdt != null) {
+                cdt.cancel();
+            }
+            cdt = new CountDownTimer(countdownTime * 1000, 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     runningThree = true;
@@ -265,6 +269,7 @@ public class AuctionDeviceDetailActivity extends BaseActivity<ActivityAuctionDet
     }
 
     private int time;
+    private CountDownTimer cdt;
     private boolean runningThree;
     int addday = 0;
 
