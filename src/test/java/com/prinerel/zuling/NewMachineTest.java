@@ -273,6 +273,13 @@ public class NewMachineTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         if (h == null) {
+            // a list inside a scrolling page gets its room when laid out on its own
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+            h = rv.findViewHolderForAdapterPosition(position);
+        }
+        if (h == null) {
             throw new AssertionError("no row " + position + " of " + rv.getAdapter().getItemCount());
         }
         return h.itemView;
