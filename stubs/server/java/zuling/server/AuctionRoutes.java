@@ -88,7 +88,7 @@ final class AuctionRoutes {
             return wx;
         });
         // The payment service's notice that an order was paid (not called by the app).
-        s.route("POST", "/api/pay-notify", r -> {
+        s.route("POST", "/api/auction-machine-bond-notify", r -> {
             JsonObject bond = StandInServer.findBy(s.list("auction_bonds"), "order_no", StandInServer.need(r, "out_trade_no"));
             if (bond == null) {
                 throw new StandInServer.Fail(404, "订单不存在");

@@ -138,7 +138,7 @@ public class AuctionTest {
         req.fromBundle(toWeChat[0].getExtras());
 
         // WeChat's part: the payment service tells the server, and WeChat answers the app
-        api("POST", "api/pay-notify", "out_trade_no=" + req.prepayId, null);
+        api("POST", "api/auction-machine-bond-notify", "out_trade_no=" + req.prepayId, null);
         PayResp resp = new PayResp();
         resp.errCode = 0;
         resp.prepayId = req.prepayId;
