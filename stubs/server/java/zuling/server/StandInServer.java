@@ -120,6 +120,8 @@ public class StandInServer {
         MineRoutes.register(this);
         LeaseRoutes.register(this);
         CertifiedRoutes.register(this);
+        NewMachineRoutes.register(this);
+        AuctionRoutes.register(this);
 
         // Accounts: codes per mobile, passwords, tokens.
         route("POST", "/api/all-code", r -> sendCode(r, null));
