@@ -95,13 +95,14 @@ final class AppStart {
         return Robolectric.buildActivity(cls, next[0]).setup().get();
     }
 
-    /** A tap, after the 200 ms the screens' click guard asks between two taps. */
+    /** A tap, after the 200 ms the screens' click guard asks between two taps (on the clock it reads). */
     static void click(View v) {
         try {
             Thread.sleep(210);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        shadowOf(Looper.getMainLooper()).idleFor(210, TimeUnit.MILLISECONDS);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -57,7 +56,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecondHandTest {
@@ -65,7 +63,7 @@ public class SecondHandTest {
     @Test
     public void browseFiltersAndPagesApprovedMachines() throws Exception {
         MainActivity main = AppStart.toMain();
-        tap(main.findViewById(R.id.home_all_olddevice_layout));
+        AppStart.click(main.findViewById(R.id.home_all_olddevice_layout));
         SecoundDeviceListActivty list = AppStart.open(SecoundDeviceListActivty.class);
         RecyclerView rows = list.findViewById(R.id.order_recyclerview);
         AppStart.runUntil(() -> rows.getAdapter().getItemCount() == 10, 5000);
@@ -75,12 +73,12 @@ public class SecondHandTest {
         AppStart.runUntil(() -> rows.getAdapter().getItemCount() == 11, 5000);
         assertEquals(11, rows.getAdapter().getItemCount());
 
-        tap(list.findViewById(R.id.tv_pingpai));
+        AppStart.click(list.findViewById(R.id.tv_pingpai));
         tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.order_recyclerview2), 2);
         AppStart.runUntil(() -> rows.getAdapter().getItemCount() == 4, 5000);
         assertEquals("徐工", ((TextView) list.findViewById(R.id.tv_pingpai)).getText().toString());
 
-        tap(list.findViewById(R.id.tv_leixing));
+        AppStart.click(list.findViewById(R.id.tv_leixing));
         tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), 2);
         AppStart.runUntil(() -> rows.getAdapter().getItemCount() == 2, 5000);
         assertEquals("2019年徐工轮式挖掘机", text(rows, 0, R.id.order_name));
@@ -104,31 +102,31 @@ public class SecondHandTest {
         assertEquals("否", textOf(detail, R.id.tv_sfps));
         assertEquals("1/4", textOf(detail, R.id.text_indicator));
         ViewGroup pages = (ViewGroup) ((ViewGroup) detail.findViewById(R.id.img_head)).getChildAt(0);
-        tap(pages.getChildAt(0));
+        AppStart.click(pages.getChildAt(0));
         AppStart.open(PictureExternalPreviewActivity.class);
 
-        tap(detail.findViewById(R.id.more_dec));
+        AppStart.click(detail.findViewById(R.id.more_dec));
         OldParameterActivity params = AppStart.open(OldParameterActivity.class);
         RecyclerView paramRows = params.findViewById(R.id.order_recyclerview_gg);
         assertEquals(4, paramRows.getAdapter().getItemCount());
 
-        tap(detail.findViewById(R.id.zixun));
+        AppStart.click(detail.findViewById(R.id.zixun));
         Dialog phone = ShadowDialog.getLatestDialog();
         ((TextView) phone.findViewById(R.id.phone_content)).setText("13900000009");
-        tap(phone.findViewById(R.id.phone_sure));
+        AppStart.click(phone.findViewById(R.id.phone_sure));
         AppStart.runUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 5000);
         JsonArray consults = get("13800000003", "api/user/machine-consult-mobile?type=3").getAsJsonArray();
         assertEquals(2, consults.get(0).getAsJsonObject().get("machine_id").getAsInt());
 
-        tap(detail.findViewById(R.id.chujia));
+        AppStart.click(detail.findViewById(R.id.chujia));
         Dialog bid = ShadowDialog.getLatestDialog();
         ((TextView) bid.findViewById(R.id.phone_content)).setText("530000");
-        tap(bid.findViewById(R.id.phone_sure));
+        AppStart.click(bid.findViewById(R.id.phone_sure));
         AppStart.runUntil(() -> "出价成功".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
 
         // The call button asks for the phone permissions; once granted, the seller's number shows once.
-        tap(detail.findViewById(R.id.bohao));
+        AppStart.click(detail.findViewById(R.id.bohao));
         String[] perms = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE};
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
         int shown = ShadowDialog.getShownDialogs().size();
@@ -146,27 +144,27 @@ public class SecondHandTest {
         RecyclerView rows = mine.get().findViewById(R.id.order_recyclerview);
         assertEquals("审核驳回", text(rows, 0, R.id.order_status));
 
-        tap(mine.get().findViewById(R.id.tv_golease));
+        AppStart.click(mine.get().findViewById(R.id.tv_golease));
         NewLeaseDeviceActivity form = AppStart.open(NewLeaseDeviceActivity.class);
         AppStart.runUntil(() -> false, 1000);
         AppStart.type(form, R.id.et_name, "2021年柳工装载机");
-        tap(form.findViewById(R.id.tv_pingpai));
+        AppStart.click(form.findViewById(R.id.tv_pingpai));
         pickItem(5); // 装载机 · 柳工
         AppStart.type(form, R.id.et_xinghao, "CLG856H");
-        tap(form.findViewById(R.id.tv_nianfen));
+        AppStart.click(form.findViewById(R.id.tv_nianfen));
         pickItem(4);
         AppStart.type(form, R.id.et_time, "1500");
         AppStart.type(form, R.id.et_shiyongdi, "江苏省无锡市");
         AppStart.type(form, R.id.et_shoujia, "260000");
         ((RadioGroup) form.findViewById(R.id.rg_status)).check(R.id.rb_jj);
-        tap(form.findViewById(R.id.tv_next_1));
+        AppStart.click(form.findViewById(R.id.tv_next_1));
         ((RadioGroup) form.findViewById(R.id.rg_pc)).check(R.id.rb_yes_pc);
         RecyclerView dec = form.findViewById(R.id.recycler_view_dec);
-        tap(dec.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rb_bt1));
+        AppStart.click(dec.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rb_bt1));
         pickFile(form, R.id.recycler_view_wg, "wg.png");
-        tap(form.findViewById(R.id.tv_next_2));
+        AppStart.click(form.findViewById(R.id.tv_next_2));
         pickFile(form, R.id.recycler_view_fhdz, "fh.mp4");
-        tap(form.findViewById(R.id.tv_next_3));
+        AppStart.click(form.findViewById(R.id.tv_next_3));
         AppStart.runUntil(form::isFinishing, 10000);
 
         JsonObject made = get("13800000001", "api/user/show-old-machine/16").getAsJsonObject();
@@ -194,7 +192,7 @@ public class SecondHandTest {
     public void reviewerApprovesPendingListingWhichThenGoesPublic() throws Exception {
         AppStart.toMain();
         MainActivity main = AppStart.login("13800000002", "123456");
-        tap(mineEntry(main, R.id.mine_oldshenhe_layout));
+        AppStart.click(mineEntry(main, R.id.mine_oldshenhe_layout));
         ShenheOldMachineActivity review = AppStart.open(ShenheOldMachineActivity.class);
         RecyclerView rows = review.findViewById(R.id.order_recyclerview);
         AppStart.runUntil(() -> rows.getAdapter().getItemCount() == 10, 5000);
@@ -205,13 +203,13 @@ public class SecondHandTest {
         assertEquals("2023年三一SY16C微挖，准新机", textOf(detail, R.id.order_name));
 
         assertEquals(View.GONE, detail.findViewById(R.id.ll_zixun).getVisibility());
-        tap(detail.findViewById(R.id.shenhe));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.phone_sure));
+        AppStart.click(detail.findViewById(R.id.shenhe));
+        AppStart.click(ShadowDialog.getLatestDialog().findViewById(R.id.phone_sure));
         AppStart.runUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertEquals(1, get("13800000001", "api/user/show-old-machine/14").getAsJsonObject().get("status").getAsInt());
 
         main.binding.navView.setSelectedItemId(R.id.navigation_home);
-        tap(main.findViewById(R.id.home_all_olddevice_layout));
+        AppStart.click(main.findViewById(R.id.home_all_olddevice_layout));
         SecoundDeviceListActivty list = AppStart.open(SecoundDeviceListActivty.class);
         RecyclerView publicRows = list.findViewById(R.id.order_recyclerview);
         AppStart.runUntil(() -> publicRows.getAdapter().getItemCount() == 10, 5000);
@@ -229,9 +227,9 @@ public class SecondHandTest {
         AppStart.runUntil(() -> "2017年临工956装载机".equals(textOf(form, R.id.et_name)), 5000);
         AppStart.runUntil(() -> false, 500);
         AppStart.type(form, R.id.et_shoujia, "115000");
-        tap(form.findViewById(R.id.tv_next_1));
-        tap(form.findViewById(R.id.tv_next_2));
-        tap(form.findViewById(R.id.tv_next_3));
+        AppStart.click(form.findViewById(R.id.tv_next_1));
+        AppStart.click(form.findViewById(R.id.tv_next_2));
+        AppStart.click(form.findViewById(R.id.tv_next_3));
         AppStart.runUntil(form::isFinishing, 10000);
 
         JsonObject after = get("13800000001", "api/user/show-old-machine/15").getAsJsonObject();
@@ -247,30 +245,30 @@ public class SecondHandTest {
     public void detailChecksLoginPhoneAndBidBeforeSending() throws Exception {
         MainActivity main = AppStart.toMain();
         SecoundDeviceDetailActivity detail = openDetail(main, 1);
-        tap(detail.findViewById(R.id.zixun));
+        AppStart.click(detail.findViewById(R.id.zixun));
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), AppStart.nextStarted().getComponent().getClassName());
 
         AppStart.login("13800000003", "123456");
-        tap(detail.findViewById(R.id.zixun));
+        AppStart.click(detail.findViewById(R.id.zixun));
         Dialog phone = ShadowDialog.getLatestDialog();
         ((TextView) phone.findViewById(R.id.phone_content)).setText("");
-        tap(phone.findViewById(R.id.phone_sure));
+        AppStart.click(phone.findViewById(R.id.phone_sure));
         assertEquals("手机号码不能为空", ShadowToast.getTextOfLatestToast());
-        tap(detail.findViewById(R.id.zixun));
+        AppStart.click(detail.findViewById(R.id.zixun));
         phone = ShadowDialog.getLatestDialog();
         ((TextView) phone.findViewById(R.id.phone_content)).setText("1380000");
-        tap(phone.findViewById(R.id.phone_sure));
+        AppStart.click(phone.findViewById(R.id.phone_sure));
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
 
-        tap(detail.findViewById(R.id.chujia));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.phone_sure));
+        AppStart.click(detail.findViewById(R.id.chujia));
+        AppStart.click(ShadowDialog.getLatestDialog().findViewById(R.id.phone_sure));
         assertEquals("请输入您的出价", ShadowToast.getTextOfLatestToast());
         // The screen sends any text it is given; the server refuses what is not a price.
-        tap(detail.findViewById(R.id.chujia));
+        AppStart.click(detail.findViewById(R.id.chujia));
         Dialog bid = ShadowDialog.getLatestDialog();
         ((TextView) bid.findViewById(R.id.phone_content)).setText("很多");
-        tap(bid.findViewById(R.id.phone_sure));
+        AppStart.click(bid.findViewById(R.id.phone_sure));
         AppStart.runUntil(() -> "请输入正确的出价".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertEquals("请输入正确的出价", ShadowToast.getTextOfLatestToast());
         assertEquals(0, requests("POST /api/old-machine-mobile"));
@@ -282,26 +280,26 @@ public class SecondHandTest {
         AppStart.toMain();
         MainActivity main = AppStart.login("13800000001", "123456");
         ActivityController<MyleaseActivity> mine = openMyListings(main);
-        tap(mine.get().findViewById(R.id.tv_golease));
+        AppStart.click(mine.get().findViewById(R.id.tv_golease));
         NewLeaseDeviceActivity form = AppStart.open(NewLeaseDeviceActivity.class);
-        tap(form.findViewById(R.id.tv_next_1));
+        AppStart.click(form.findViewById(R.id.tv_next_1));
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_one).getVisibility());
 
         AppStart.type(form, R.id.et_name, "二手挖掘机");
-        tap(form.findViewById(R.id.tv_pingpai));
+        AppStart.click(form.findViewById(R.id.tv_pingpai));
         pickItem(0);
         AppStart.type(form, R.id.et_xinghao, "SY215C");
-        tap(form.findViewById(R.id.tv_nianfen));
+        AppStart.click(form.findViewById(R.id.tv_nianfen));
         pickItem(0);
         AppStart.type(form, R.id.et_time, "100");
         AppStart.type(form, R.id.et_shiyongdi, "苏州");
-        tap(form.findViewById(R.id.tv_next_1));
+        AppStart.click(form.findViewById(R.id.tv_next_1));
         assertEquals("请输入售价", ShadowToast.getTextOfLatestToast());
         AppStart.type(form, R.id.et_shoujia, "100000");
-        tap(form.findViewById(R.id.tv_next_1));
-        tap(form.findViewById(R.id.tv_next_2));
-        tap(form.findViewById(R.id.tv_next_3));
+        AppStart.click(form.findViewById(R.id.tv_next_1));
+        AppStart.click(form.findViewById(R.id.tv_next_2));
+        AppStart.click(form.findViewById(R.id.tv_next_3));
         assertEquals("请上传外观图片", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_two).getVisibility());
         AppStart.runUntil(() -> false, 500);
@@ -360,7 +358,7 @@ public class SecondHandTest {
     }
 
     private static ActivityController<MyleaseActivity> openMyListings(MainActivity main) {
-        tap(mineEntry(main, R.id.mine_jixie_layout));
+        AppStart.click(mineEntry(main, R.id.mine_jixie_layout));
         Intent[] next = new Intent[1];
         AppStart.runUntil(() -> (next[0] = AppStart.nextStarted()) != null, 5000);
         assertEquals(MyleaseActivity.class.getName(), next[0].getComponent().getClassName());
@@ -372,7 +370,7 @@ public class SecondHandTest {
 
     /** Home → second-hand list → the row's detail, loaded. */
     private static SecoundDeviceDetailActivity openDetail(MainActivity main, int row) {
-        tap(main.findViewById(R.id.home_all_olddevice_layout));
+        AppStart.click(main.findViewById(R.id.home_all_olddevice_layout));
         SecoundDeviceListActivty list = AppStart.open(SecoundDeviceListActivty.class);
         RecyclerView rows = list.findViewById(R.id.order_recyclerview);
         AppStart.runUntil(() -> rows.getAdapter().getItemCount() > row, 5000);
@@ -392,7 +390,7 @@ public class SecondHandTest {
     /** The grid's add tile, then a file handed back as PictureSelector's result. */
     private static void pickFile(Activity form, int grid, String name) throws Exception {
         RecyclerView rv = form.findViewById(grid);
-        tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select_pic));
+        AppStart.click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select_pic));
         ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
         File file = new File(Files.createTempDirectory("pick").toFile(), name);
         Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
@@ -403,14 +401,9 @@ public class SecondHandTest {
     }
 
     /** A tap, once the screens' 200 ms guard has passed on the app's clock. */
-    private static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS);
-        AppStart.click(v);
-    }
-
     private static void tapRow(RecyclerView rv, int position) {
         AppStart.runUntil(() -> rv.findViewHolderForAdapterPosition(position) != null, 3000);
-        tap(rv.findViewHolderForAdapterPosition(position).itemView);
+        AppStart.click(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The text a list row shows in one of its views, bound as the list binds it. */
