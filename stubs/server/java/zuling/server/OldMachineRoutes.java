@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): second-hand machines. Listings belong to the
-// user who published them ("user") and carry a review status (0 pending, 1 approved, 2 rejected);
+// user who published them ("owner") and carry a review status (0 pending, 1 approved, 2 rejected);
 // only approved ones are public. Certified merchants publish and edit, reviewers approve or reject.
 package zuling.server;
 
@@ -59,7 +59,7 @@ final class OldMachineRoutes {
         // The user's own listings, any status.
         s.route("GET", "/api/user/my-old-machine", r -> {
             String user = s.user(r);
-            return StandInServer.page(StandInServer.filter(newest(s), o -> o.get("user").getAsString().equals(user)), r.getInt("page", 1));
+            return StandInServer.page(StandInServer.filter(newest(s), o -> o.get("owner").getAsString().equals(user)), r.getInt("page", 1));
         });
         s.route("GET", "/api/user/show-old-machine/{id}", r -> detail(s, own(s, r)));
         s.route("POST", "/api/user/send-old-machine-one", r -> {
@@ -70,7 +70,7 @@ final class OldMachineRoutes {
             }
             JsonObject o = new JsonObject();
             o.addProperty("id", StandInServer.nextId(s.list("old_machines")));
-            o.addProperty("user", user);
+            o.addProperty("owner", user);
             o.addProperty("view_count", 0);
             stepOne(s, r, o);
             s.list("old_machines").add(o);
@@ -119,7 +119,7 @@ final class OldMachineRoutes {
     private static JsonObject own(StandInServer s, StandInServer.Req r) throws StandInServer.Fail {
         String user = s.user(r);
         JsonObject o = s.find("old_machines", r.id != 0 ? r.id : r.getInt("id", 0));
-        if (!o.get("user").getAsString().equals(user)) {
+        if (!o.get("owner").getAsString().equals(user)) {
             throw new StandInServer.Fail(404, "数据不存在");
         }
         return o;
@@ -198,7 +198,7 @@ final class OldMachineRoutes {
                 }
             }
         }
-        String owner = o.get("user").getAsString();
+        String owner = o.get("owner").getAsString();
         JsonObject cert = StandInServer.findBy(s.list("certs"), "user", owner);
         if (cert != null) {
             JsonObject userCert = new JsonObject();

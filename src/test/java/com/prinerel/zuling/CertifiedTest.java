@@ -1,7 +1,9 @@
 package com.prinerel.zuling;
 
 import static com.prinerel.zuling.LeaseTest.clickText;
+import static com.prinerel.zuling.LeaseTest.SEEDED_CONSULTS;
 import static com.prinerel.zuling.LeaseTest.currentPage;
+import static com.prinerel.zuling.LeaseTest.newest;
 import static com.prinerel.zuling.LeaseTest.popupWith;
 import static com.prinerel.zuling.LeaseTest.row;
 import static com.prinerel.zuling.LeaseTest.shows;
@@ -83,7 +85,7 @@ public class CertifiedTest {
         ((TextView) dialog.findViewById(R.id.phone_content)).setText("13912345678");
         AppStart.click(dialog.findViewById(R.id.phone_sure));
         AppStart.runUntil(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000);
-        assertEquals("{\"user\":\"13800000003\",\"type\":4,\"machine_id\":1,\"mobile\":\"13912345678\"}", stored("consults").get(0).toString());
+        assertEquals("{\"user\":\"13800000003\",\"type\":4,\"machine_id\":1,\"mobile\":\"13912345678\"}", newest(stored("consults")).toString());
 
         AppStart.click(detail.findViewById(R.id.home_device_information));
         LeaseParameterActivity params = AppStart.open(LeaseParameterActivity.class);
@@ -124,7 +126,7 @@ public class CertifiedTest {
             assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
             assertEquals(LoginActivity.class.getName(), AppStart.nextStarted().getComponent().getClassName());
         }
-        assertEquals(0, stored("consults").size());
+        assertEquals(SEEDED_CONSULTS, stored("consults").size());
     }
 
     /** Home's certified-machine shortcut. */

@@ -115,7 +115,7 @@ public class LeaseTest {
         assertEquals("13800000003", ((TextView) dialog.findViewById(R.id.phone_content)).getText().toString());
         AppStart.click(dialog.findViewById(R.id.phone_sure));
         AppStart.runUntil(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000);
-        assertEquals("{\"user\":\"13800000003\",\"type\":1,\"machine_id\":4,\"mobile\":\"13800000003\"}", stored("consults").get(0).toString());
+        assertEquals("{\"user\":\"13800000003\",\"type\":1,\"machine_id\":4,\"mobile\":\"13800000003\"}", newest(stored("consults")).toString());
 
         AppStart.click(detail.findViewById(R.id.home_device_information));
         LeaseParameterActivity params = AppStart.open(LeaseParameterActivity.class);
@@ -211,7 +211,7 @@ public class LeaseTest {
             assertEquals(c[2], ShadowToast.getTextOfLatestToast());
         }
         AppStart.runUntil(() -> false, 500);
-        assertEquals(0, stored("consults").size() + stored("lease_orders").size());
+        assertEquals(SEEDED_CONSULTS, stored("consults").size() + stored("lease_orders").size());
     }
 
     /** The lease tab's row at this index tapped, and the detail it opens filled from the server. */
@@ -275,6 +275,13 @@ public class LeaseTest {
     }
 
     /** A list the stand-in server holds (its data, as later reads would see it). */
+    /** The inquiries the seed holds (the Mine area's). */
+    static final int SEEDED_CONSULTS = 6;
+
+    static JsonObject newest(JsonArray rows) {
+        return rows.get(rows.size() - 1).getAsJsonObject();
+    }
+
     static JsonArray stored(String key) throws Exception {
         Field data = StandInServer.class.getDeclaredField("data");
         data.setAccessible(true);

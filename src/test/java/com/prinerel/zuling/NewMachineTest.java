@@ -205,6 +205,7 @@ public class NewMachineTest {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), AppStart.nextStarted().getComponent().getClassName());
         AppStart.login("13800000001", "123456");
+        int before = api("GET", "api/user/machine-consult-mobile?type=2", null, token("13800000001")).getAsJsonArray().size();
         AppStart.click(detail.binding.zixun);
         Dialog consult = ShadowDialog.getLatestDialog();
         AppStart.click(consult.findViewById(R.id.phone_sure));
@@ -213,7 +214,7 @@ public class NewMachineTest {
         AppStart.click(consult.findViewById(R.id.phone_sure));
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
         AppStart.runUntil(() -> false, 500);
-        assertEquals(0, api("GET", "api/user/machine-consult-mobile?type=2", null, token("13800000001")).getAsJsonArray().size());
+        assertEquals(before, api("GET", "api/user/machine-consult-mobile?type=2", null, token("13800000001")).getAsJsonArray().size());
     }
 
     private static NewDeviceDetailActivty detailFromHome(MainActivity main, int position) {
