@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 final class LeaseRoutes {
-    private static final String[] FILTERS = {"machine_model_id", "machine_model_id_type", "machine_model_id_xh", "brand_id"};
 
     private LeaseRoutes() {
     }
@@ -14,19 +13,8 @@ final class LeaseRoutes {
         // long_short: 1 short lease, 2 long lease (is_long_short), 0 or absent any; then kind, type, model, brand.
         s.route("POST", "/api/lease-machine", r -> {
             int longShort = r.getInt("long_short", 0);
-            JsonArray rows = StandInServer.filter(s.list("lease_machines"), o -> {
-                if (longShort != 0 && o.get("is_long_short").getAsInt() != longShort) {
-                    return false;
-                }
-                for (String f : FILTERS) {
-                    int want = r.getInt(f, 0);
-                    if (want != 0 && (!o.has(f) || o.get(f).getAsInt() != want)) {
-                        return false;
-                    }
-                }
-                return true;
-            });
-            return StandInServer.page(rows, r.getInt("page", 1));
+            return StandInServer.machines(StandInServer.filter(s.list("lease_machines"),
+                    o -> longShort == 0 || o.get("is_long_short").getAsInt() == longShort), r);
         });
         s.route("GET", "/api/lease-machine/{id}", r -> s.find("lease_machines", r.id));
         // A lease order: kept with the user, and listed under the user's lease inquiries.

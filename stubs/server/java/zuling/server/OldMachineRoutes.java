@@ -10,7 +10,6 @@ import com.google.gson.JsonParser;
 
 
 final class OldMachineRoutes {
-    private static final String[] FILTERS = {"machine_model_id", "machine_model_id_type", "machine_model_id_xh", "brand_id"};
     private static final String[] STEP_ONE = {"title", "machine_model_xh", "delivery_time", "total_hours", "equ_location",
             "price", "down_price", "equ_status", "equ_cert", "equ_invoice", "equ_work_type"};
     private static final String[] FILES = {"wg_img", "fdj_img", "yyxt_img", "dp_img",
@@ -21,18 +20,8 @@ final class OldMachineRoutes {
 
     static void register(StandInServer s) {
         // Public list: approved listings, newest first, filtered by kind/type/model/brand and paged.
-        s.route("POST", "/api/old-machine", r -> StandInServer.page(StandInServer.filter(newest(s), o -> {
-            if (o.get("status").getAsInt() != 1) {
-                return false;
-            }
-            for (String f : FILTERS) {
-                int want = r.getInt(f, 0);
-                if (want != 0 && (!o.has(f) || o.get(f).getAsInt() != want)) {
-                    return false;
-                }
-            }
-            return true;
-        }), r.getInt("page", 1)));
+        s.route("POST", "/api/old-machine", r -> StandInServer.machines(
+                StandInServer.filter(newest(s), o -> o.get("status").getAsInt() == 1), r));
         s.route("GET", "/api/old-machine/{id}", r -> {
             JsonObject o = s.find("old_machines", r.id);
             if (o.get("status").getAsInt() != 1) {
@@ -143,7 +132,7 @@ final class OldMachineRoutes {
         for (String f : STEP_ONE) {
             o.addProperty(f, r.get(f) == null ? "" : r.get(f));
         }
-        for (String f : FILTERS) {
+        for (String f : StandInServer.MACHINE_FILTERS) {
             o.addProperty(f, r.getInt(f, 0));
         }
         parameter(o).add("bwms", rows(r.get("bwms")));

@@ -82,7 +82,7 @@ public class StandInServer {
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final File dir;
-    final JsonObject data;
+    public final JsonObject data;
     private final Map<String, Handler> routes = new HashMap<>();
     /** token → mobile, filled by the login endpoints. */
     final Map<String, String> tokens = new HashMap<>();
@@ -253,7 +253,7 @@ public class StandInServer {
     }
 
     /** A list of the data, made empty on first use. */
-    JsonArray list(String key) {
+    public JsonArray list(String key) {
         if (!data.has(key)) {
             data.add(key, new JsonArray());
         }
@@ -309,9 +309,15 @@ public class StandInServer {
 
     /** A list's rows filtered by the machine filters (kind, type, model, brand; 0 or absent is any) and paged. */
     JsonArray machines(String key, Req r) {
-        String[] fields = {"machine_model_id", "machine_model_id_type", "machine_model_id_xh", "brand_id"};
-        return page(filter(list(key), o -> {
-            for (String f : fields) {
+        return machines(list(key), r);
+    }
+
+    static final String[] MACHINE_FILTERS = {"machine_model_id", "machine_model_id_type", "machine_model_id_xh", "brand_id"};
+
+    /** The rows filtered by the machine filters and paged. */
+    static JsonArray machines(JsonArray rows, Req r) {
+        return page(filter(rows, o -> {
+            for (String f : MACHINE_FILTERS) {
                 int want = r.getInt(f, 0);
                 if (want != 0 && (!o.has(f) || o.get(f).getAsInt() != want)) {
                     return false;

@@ -85,6 +85,11 @@ final class AppStart {
         return activity;
     }
 
+    /** A data list of the stand-in server, read (and changed) as the server holds it. */
+    static com.google.gson.JsonArray stored(String key) {
+        return server.list(key);
+    }
+
     /** The next screen the app started, which must be a cls, created and shown with the app's intent. */
     static <T extends Activity> T open(Class<T> cls) {
         Intent[] next = new Intent[1];

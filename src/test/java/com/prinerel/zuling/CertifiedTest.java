@@ -7,7 +7,7 @@ import static com.prinerel.zuling.LeaseTest.newest;
 import static com.prinerel.zuling.LeaseTest.popupWith;
 import static com.prinerel.zuling.LeaseTest.row;
 import static com.prinerel.zuling.LeaseTest.shows;
-import static com.prinerel.zuling.LeaseTest.stored;
+import static com.prinerel.zuling.AppStart.stored;
 import static com.prinerel.zuling.LeaseTest.text;
 import static com.prinerel.zuling.LeaseTest.waitRows;
 import static org.junit.Assert.assertEquals;

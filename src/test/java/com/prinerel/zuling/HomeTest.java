@@ -51,7 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import zuling.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -62,10 +61,10 @@ public class HomeTest {
         AppStart.login("13800000003", "123456");
         main.binding.navView.setSelectedItemId(R.id.navigation_home);
         View home = home(main);
-        int leases = stored("lease_machines").size();
+        int leases = AppStart.stored("lease_machines").size();
         assertEquals(Math.min(10, leases), this.<RecyclerView>find(home, R.id.home_video_recyclerview).getAdapter().getItemCount());
-        assertEquals(Math.min(10, stored("new_machines").size()), this.<RecyclerView>find(home, R.id.home_newdevice_recyclerview).getAdapter().getItemCount());
-        assertEquals(Math.min(10, stored("old_machines").size()), this.<RecyclerView>find(home, R.id.home_olddevice_recyclerview).getAdapter().getItemCount());
+        assertEquals(Math.min(10, AppStart.stored("new_machines").size()), this.<RecyclerView>find(home, R.id.home_newdevice_recyclerview).getAdapter().getItemCount());
+        assertEquals(Math.min(10, AppStart.stored("old_machines").size()), this.<RecyclerView>find(home, R.id.home_olddevice_recyclerview).getAdapter().getItemCount());
 
         Object[][] shortcuts = {{R.id.ll_xj, NewDeviceListActivity.class, "wjj"}, {R.id.ll_esj, SecoundDeviceListActivty.class, null},
                 {R.id.ll_jp, AuctionListActivity.class, null}, {R.id.ll_fwc, LegalDeviceListActivty.class, null},
@@ -85,14 +84,14 @@ public class HomeTest {
         home = home(main);
 
         // Pull to refresh shows what the server has now, and the ticker then opens the new notice.
-        JsonObject lease = stored("lease_machines").get(0).getAsJsonObject().deepCopy();
+        JsonObject lease = AppStart.stored("lease_machines").get(0).getAsJsonObject().deepCopy();
         lease.addProperty("id", 1000);
         lease.addProperty("title", "30吨挖掘机刚刚上架");
-        stored("lease_machines").set(0, lease);
+        AppStart.stored("lease_machines").set(0, lease);
         JsonObject notice = new JsonObject();
         notice.addProperty("id", 3);
         notice.addProperty("title", "平台公告：刷新后的新公告");
-        stored("notices").add(notice);
+        AppStart.stored("notices").add(notice);
         RecyclerView leaseList = home.findViewById(R.id.home_video_recyclerview);
         this.<SmartRefreshLayout>find(home, R.id.refreshLayout).autoRefresh();
         runUntil(() -> hasText(leaseList, "30吨挖掘机刚刚上架"), 8000);
@@ -105,12 +104,12 @@ public class HomeTest {
 
         // 咨询 on a lease row: the number left in the dialog is stored for that machine.
         click(rowView(leaseList, 1).findViewById(R.id.order_distance));
-        int machine = stored("lease_machines").get(1).getAsJsonObject().get("id").getAsInt();
+        int machine = AppStart.stored("lease_machines").get(1).getAsJsonObject().get("id").getAsInt();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.phone_content)).setText("13912345678");
         click(dialog.findViewById(R.id.phone_sure));
         runUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 5000);
-        JsonObject consult = stored("consults").get(stored("consults").size() - 1).getAsJsonObject();
+        JsonObject consult = AppStart.stored("consults").get(AppStart.stored("consults").size() - 1).getAsJsonObject();
         assertEquals("13912345678", consult.get("mobile").getAsString());
         assertEquals(machine, consult.get("machine_id").getAsInt());
     }
@@ -252,7 +251,7 @@ public class HomeTest {
 
         // The lease row's phone dialog: empty, then a wrong number; nothing is stored.
         RecyclerView lease = home.findViewById(R.id.home_video_recyclerview);
-        int consults = stored("consults").size();
+        int consults = AppStart.stored("consults").size();
         click(rowView(lease, 0).findViewById(R.id.order_distance));
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.phone_sure));
@@ -262,7 +261,7 @@ public class HomeTest {
         click(dialog.findViewById(R.id.phone_sure));
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
         runUntil(() -> false, 500);
-        assertEquals(consults, stored("consults").size());
+        assertEquals(consults, AppStart.stored("consults").size());
 
         // An empty search is refused; the service news order buttons ask for a login.
         SearchAllActivity search = openSearch(main);
@@ -292,7 +291,7 @@ public class HomeTest {
     /** Titles in a stored list that contain the keyword, newest first for releases. */
     private static List<String> titles(String key, String keyword) throws Exception {
         List<String> out = new ArrayList<>();
-        for (com.google.gson.JsonElement e : stored(key)) {
+        for (com.google.gson.JsonElement e : AppStart.stored(key)) {
             String title = e.getAsJsonObject().get("title").getAsString();
             if (title.contains(keyword)) {
                 out.add(key.equals("releases") ? 0 : out.size(), title);
@@ -336,14 +335,4 @@ public class HomeTest {
         return !found.isEmpty();
     }
 
-    /** A data list of the stand-in server, read (and changed) as the server holds it. */
-    static JsonArray stored(String key) throws Exception {
-        java.lang.reflect.Field data = StandInServer.class.getDeclaredField("data");
-        data.setAccessible(true);
-        JsonObject all = (JsonObject) data.get(AppStart.server);
-        if (!all.has(key)) {
-            all.add(key, new JsonArray());
-        }
-        return all.getAsJsonArray(key);
-    }
 }

@@ -38,11 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import zuling.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeaseTest {
@@ -115,7 +113,7 @@ public class LeaseTest {
         assertEquals("13800000003", ((TextView) dialog.findViewById(R.id.phone_content)).getText().toString());
         AppStart.click(dialog.findViewById(R.id.phone_sure));
         AppStart.runUntil(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000);
-        assertEquals("{\"user\":\"13800000003\",\"type\":1,\"machine_id\":4,\"mobile\":\"13800000003\"}", newest(stored("consults")).toString());
+        assertEquals("{\"user\":\"13800000003\",\"type\":1,\"machine_id\":4,\"mobile\":\"13800000003\"}", newest(AppStart.stored("consults")).toString());
 
         AppStart.click(detail.findViewById(R.id.home_device_information));
         LeaseParameterActivity params = AppStart.open(LeaseParameterActivity.class);
@@ -164,7 +162,7 @@ public class LeaseTest {
         AppStart.click(order.findViewById(R.id.tv_zulin));
         AppStart.runUntil(order::isFinishing, 5000);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        JsonObject stored = stored("lease_orders").get(0).getAsJsonObject();
+        JsonObject stored = AppStart.stored("lease_orders").get(0).getAsJsonObject();
         assertEquals("{\"id\":1,\"user\":\"13800000003\",\"lease_machine_id\":6,\"name\":\"王小明\",\"mobile\":\"13800000003\","
                 + "\"address\":\"浙江省-杭州市-西湖区\",\"leases\":\"3\",\"state\":2,\"des\":\"需要带操作手\"}", stored.toString());
 
@@ -211,7 +209,7 @@ public class LeaseTest {
             assertEquals(c[2], ShadowToast.getTextOfLatestToast());
         }
         AppStart.runUntil(() -> false, 500);
-        assertEquals(SEEDED_CONSULTS, stored("consults").size() + stored("lease_orders").size());
+        assertEquals(SEEDED_CONSULTS, AppStart.stored("consults").size() + AppStart.stored("lease_orders").size());
     }
 
     /** The lease tab's row at this index tapped, and the detail it opens filled from the server. */
@@ -282,12 +280,6 @@ public class LeaseTest {
         return rows.get(rows.size() - 1).getAsJsonObject();
     }
 
-    static JsonArray stored(String key) throws Exception {
-        Field data = StandInServer.class.getDeclaredField("data");
-        data.setAccessible(true);
-        JsonObject all = (JsonObject) data.get(AppStart.server);
-        return all.has(key) ? all.getAsJsonArray(key) : new JsonArray();
-    }
 
     /** The content of the newest shown dialog that shows this text. */
     static View dialogShowing(String text) {

@@ -64,7 +64,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import zuling.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -322,7 +321,7 @@ public class MineTest {
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
 
         // A newer version published on the server, with its package among the server's files.
-        JsonObject release = data().getAsJsonObject("about").getAsJsonObject("app_version");
+        JsonObject release = AppStart.server.data.getAsJsonObject("about").getAsJsonObject("app_version");
         release.addProperty("version", "1.1.9");
         release.addProperty("apk_file_url", "/files/update.apk");
         click(main.findViewById(R.id.mine_aboutme_layout));
@@ -467,19 +466,10 @@ public class MineTest {
 
     /** A data list of the stand-in server, as it holds it now. */
     private static JsonArray rows(String key) {
-        JsonObject all = data();
+        JsonObject all = AppStart.server.data;
         return all.has(key) ? all.getAsJsonArray(key) : new JsonArray();
     }
 
-    private static JsonObject data() {
-        try {
-            java.lang.reflect.Field data = StandInServer.class.getDeclaredField("data");
-            data.setAccessible(true);
-            return (JsonObject) data.get(AppStart.server);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     private static JsonObject user(String mobile) {
         for (com.google.gson.JsonElement e : rows("users")) {

@@ -48,11 +48,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import zuling.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartsTest {
@@ -282,10 +280,10 @@ public class PartsTest {
         assertEquals("选择收货地址", text(p, R.id.name_phone));
         assertEquals(View.GONE, pay.findViewById(R.id.ll_adress_item).getVisibility());
         AppStart.click(pay.findViewById(R.id.liji_jiesuan));
-        int orders = stored("orders").size();
+        int orders = AppStart.stored("orders").size();
         assertEquals("请先选择收货地址", ShadowToast.getTextOfLatestToast());
         AppStart.runUntil(() -> false, 500);
-        assertEquals(orders, stored("orders").size());
+        assertEquals(orders, AppStart.stored("orders").size());
 
         chooseAddress(pay, 0);
         assertEquals("王小明  13800000003", text(p, R.id.name_phone));
@@ -350,16 +348,10 @@ public class PartsTest {
 
     /** A data list as the stand-in server holds it now. */
     private static JsonObject newestOrder() throws Exception {
-        JsonArray orders = stored("orders");
+        JsonArray orders = AppStart.stored("orders");
         return orders.get(orders.size() - 1).getAsJsonObject();
     }
 
-    private static JsonArray stored(String key) throws Exception {
-        Field data = StandInServer.class.getDeclaredField("data");
-        data.setAccessible(true);
-        JsonObject all = (JsonObject) data.get(AppStart.server);
-        return all.has(key) ? all.getAsJsonArray(key) : new JsonArray();
-    }
 
     private static void expectFirst(RecyclerView list, String title, int count) {
         AppStart.runUntil(() -> list.getAdapter().getItemCount() == count && title.equals(text(row(list, 0), R.id.order_name)), 5000);

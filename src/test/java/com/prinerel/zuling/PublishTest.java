@@ -8,7 +8,7 @@ import static com.prinerel.zuling.AppStart.type;
 import static com.prinerel.zuling.HomeTest.hasText;
 import static com.prinerel.zuling.HomeTest.home;
 import static com.prinerel.zuling.HomeTest.row;
-import static com.prinerel.zuling.HomeTest.stored;
+import static com.prinerel.zuling.AppStart.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
