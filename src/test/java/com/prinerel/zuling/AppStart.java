@@ -66,6 +66,10 @@ final class AppStart {
     /** Launcher → protocol dialog (agree) → guide image and countdown → MainActivity. */
     static MainActivity toMain() throws Exception {
         startServer();
+        // PictureSelector's double-tap guard keeps its last time across tests, while each test's clock starts anew.
+        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
