@@ -66,10 +66,6 @@ final class AppStart {
     /** Launcher → protocol dialog (agree) → guide image and countdown → MainActivity. */
     static MainActivity toMain() throws Exception {
         startServer();
-        // PictureSelector's double-tap guard keeps its last time across tests, while each test's clock starts anew.
-        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -104,14 +100,13 @@ final class AppStart {
         return Robolectric.buildActivity(cls, next[0]).setup().get();
     }
 
-    /** A tap, after the 200 ms the screens' click guard asks between two taps (on the clock it reads). */
+    /** A tap, after the 200 ms the screens' click guard asks between two taps. */
     static void click(View v) {
         try {
             Thread.sleep(210);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(210, TimeUnit.MILLISECONDS);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -390,7 +390,7 @@ public class SecondHandTest {
     /** The grid's add tile, then a file handed back as PictureSelector's result. */
     private static void pickFile(Activity form, int grid, String name) throws Exception {
         RecyclerView rv = form.findViewById(grid);
-        AppStart.runUntil(() -> false, 800); // PictureSelector's forResult ignores a call within 800 ms of the last
+        Thread.sleep(800); // PictureSelector's forResult ignores a call within 800 ms of the last
         AppStart.click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select_pic));
         ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
         File file = new File(Files.createTempDirectory("pick").toFile(), name);
