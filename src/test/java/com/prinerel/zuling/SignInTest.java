@@ -206,7 +206,7 @@ public class SignInTest {
         assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
         type(reg, R.id.regist_phone_input, "13912345678");
         click(reg.binding.registerSendCode);
-        runUntil(() -> AppStart.server.codeFor("13912345678") != null, 5000);
+        runUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 5000);
         type(reg, R.id.regist_yzm, "000000".equals(AppStart.server.codeFor("13912345678")) ? "111111" : "000000");
         reg.binding.registerPwd1.setText("abc12345");
         reg.binding.registerPwd2.setText("abc12346");
