@@ -56,6 +56,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecondHandTest {
@@ -73,6 +74,7 @@ public class SecondHandTest {
         AppStart.runUntil(() -> rows.getAdapter().getItemCount() == 11, 5000);
         assertEquals(11, rows.getAdapter().getItemCount());
 
+        awaitBrands(list);
         AppStart.click(list.findViewById(R.id.tv_pingpai));
         tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.order_recyclerview2), 2);
         AppStart.runUntil(() -> rows.getAdapter().getItemCount() == 4, 5000);
@@ -401,7 +403,19 @@ public class SecondHandTest {
         AppStart.runUntil(() -> false, 100);
     }
 
-    /** A tap, once the screens' 200 ms guard has passed on the app's clock. */
+    /** Until the list screen holds the brands it asked for as it opened, which its popup is built from. */
+    private static void awaitBrands(Activity screen) throws Exception {
+        java.lang.reflect.Field brands = screen.getClass().getDeclaredField("brandBean");
+        brands.setAccessible(true);
+        AppStart.runUntil(() -> {
+            try {
+                return !((List<?>) brands.get(screen)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }, 5000);
+    }
+
     private static void tapRow(RecyclerView rv, int position) {
         AppStart.runUntil(() -> rv.findViewHolderForAdapterPosition(position) != null, 3000);
         AppStart.click(rv.findViewHolderForAdapterPosition(position).itemView);
