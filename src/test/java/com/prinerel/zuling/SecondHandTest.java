@@ -74,14 +74,15 @@ public class SecondHandTest {
         AppStart.runUntil(() -> rows.getAdapter().getItemCount() == 11, 5000);
         assertEquals(11, rows.getAdapter().getItemCount());
 
-        awaitBrands(list);
+        awaitFilled(list, "brandBean");
         AppStart.click(list.findViewById(R.id.tv_pingpai));
-        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.order_recyclerview2), 2);
+        tapRow(LeaseTest.popupWith(R.id.order_recyclerview2).findViewById(R.id.order_recyclerview2), 2);
         AppStart.runUntil(() -> rows.getAdapter().getItemCount() == 4, 5000);
         assertEquals("徐工", ((TextView) list.findViewById(R.id.tv_pingpai)).getText().toString());
 
+        awaitFilled(list, "leixingbrandBean");
         AppStart.click(list.findViewById(R.id.tv_leixing));
-        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), 2);
+        tapRow(LeaseTest.popupWith(R.id.rv_list).findViewById(R.id.rv_list), 2);
         AppStart.runUntil(() -> rows.getAdapter().getItemCount() == 2, 5000);
         assertEquals("2019年徐工轮式挖掘机", text(rows, 0, R.id.order_name));
         assertEquals("2021年徐工轮挖XE150W", text(rows, 1, R.id.order_name));
@@ -403,9 +404,9 @@ public class SecondHandTest {
         AppStart.runUntil(() -> false, 100);
     }
 
-    /** Until the list screen holds the brands it asked for as it opened, which its popup is built from. */
-    private static void awaitBrands(Activity screen) throws Exception {
-        java.lang.reflect.Field brands = screen.getClass().getDeclaredField("brandBean");
+    /** Until the list screen holds the choices (brands, types) it asked for, which its popups are built from. */
+    private static void awaitFilled(Activity screen, String choices) throws Exception {
+        java.lang.reflect.Field brands = screen.getClass().getDeclaredField(choices);
         brands.setAccessible(true);
         AppStart.runUntil(() -> {
             try {
