@@ -100,12 +100,20 @@ final class AppStart {
         return Robolectric.buildActivity(cls, next[0]).setup().get();
     }
 
-    /** A tap, after the 200 ms the screens' click guard asks between two taps. */
+    /**
+     * A tap as a user makes it, after the 200 ms the screens' click guard asks between two taps: only on a
+     * view that is shown and, once the pending frame has laid the screen out, has a size.
+     */
     static void click(View v) {
         try {
             Thread.sleep(210);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+            throw new AssertionError("a user can't tap " + name + ": not shown, or no size");
         }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
