@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -86,6 +87,11 @@ public class AuctionTest {
         assertEquals("1", detail.binding.timeDay.getText().toString());
         assertEquals("9", detail.binding.timeHour.getText().toString());
         assertEquals(3, detail.binding.gcvDeviceStatus.getAdapter().getCount());
+        // the title and the bid button lie below the first screen: the content scrolls to them
+        for (View v : new View[]{detail.binding.orderName, detail.binding.orderRecord}) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            assertTrue(v.getGlobalVisibleRect(new Rect()));
+        }
 
         AppStart.click(detail.binding.orderRecordHistory);
         RecyclerView history = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);

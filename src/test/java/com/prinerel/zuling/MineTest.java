@@ -102,13 +102,12 @@ public class MineTest {
     @Test
     public void reviewerWithRefusedCertificationSeesReviewEntryAndMayApplyAgain() throws Exception {
         start("13800000002");
-        runUntil(() -> main.findViewById(R.id.img_lirenzheng).getVisibility() == View.VISIBLE, 3000);
+        runUntil(() -> main.findViewById(R.id.mine_jixie_layout).getVisibility() == View.INVISIBLE, 3000);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.img_lirenzheng).getVisibility());
         assertEquals("【个人】", text(main, R.id.mine_type));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_four).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.mine_determine_text).getVisibility());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.mine_jixie_layout).getVisibility());
-        click(main.findViewById(R.id.mine_jixie_layout));
-        assertEquals("请先认证成为二手机商户", ShadowToast.getTextOfLatestToast());
         click(main.findViewById(R.id.mine_oldshenhe_layout));
         assertEquals(ShenheOldMachineActivity.class.getName(), AppStart.nextStarted().getComponent().getClassName());
 

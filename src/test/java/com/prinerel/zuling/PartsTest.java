@@ -153,6 +153,20 @@ public class PartsTest {
         assertEquals("25600.00", text(pay.getWindow().getDecorView(), R.id.tv_price));
     }
 
+    /** The buy-now dialog confirmed as it opens buys one. */
+    @Test
+    public void buyNowConfirmedAsItOpensBuysOne() throws Exception {
+        AppStart.toMain();
+        AppStart.login("13800000001", "123456");
+        AppStart.click(row(openShop().findViewById(R.id.order_recyclerview), 0));
+        PasrtsDetailActivity detail = AppStart.open(PasrtsDetailActivity.class);
+        AppStart.runUntil(() -> text(detail.getWindow().getDecorView(), R.id.order_name).length() > 0, 5000);
+        AppStart.click(detail.findViewById(R.id.buy_it));
+        AppStart.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        PartsPayInfoActivty pay = AppStart.open(PartsPayInfoActivty.class);
+        assertEquals(1, ((ArrayList<GoodsDetailBean>) pay.getIntent().getSerializableExtra("databean")).get(0).getNum());
+    }
+
     @Test
     public void cartCountsTotalsRemovesAndSettles() throws Exception {
         AppStart.toMain();

@@ -1,6 +1,7 @@
 package com.prinerel.zuling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +105,7 @@ public class SecondHandTest {
         assertEquals("苏州建国工程机械有限公司", textOf(detail, R.id.shangjia_name));
         assertEquals("否", textOf(detail, R.id.tv_sfps));
         assertEquals("1/4", textOf(detail, R.id.text_indicator));
+        assertFalse(detail.findViewById(R.id.shenhe).isShown());
         ViewGroup pages = (ViewGroup) ((ViewGroup) detail.findViewById(R.id.img_head)).getChildAt(0);
         AppStart.click(pages.getChildAt(0));
         AppStart.open(PictureExternalPreviewActivity.class);
@@ -205,7 +207,8 @@ public class SecondHandTest {
         AppStart.runUntil(() -> !textOf(detail, R.id.order_name).isEmpty(), 5000);
         assertEquals("2023年三一SY16C微挖，准新机", textOf(detail, R.id.order_name));
 
-        assertEquals(View.GONE, detail.findViewById(R.id.ll_zixun).getVisibility());
+        assertFalse(detail.findViewById(R.id.zixun).isShown());
+        assertFalse(detail.findViewById(R.id.chujia).isShown());
         AppStart.click(detail.findViewById(R.id.shenhe));
         AppStart.click(ShadowDialog.getLatestDialog().findViewById(R.id.phone_sure));
         AppStart.runUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 5000);

@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -83,7 +84,10 @@ public class BasePopupView extends FrameLayout {
             }
         } else {
             lp.gravity = Gravity.CENTER;
-            lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            // Content that fills its parent gets most of the screen's width; other content wraps.
+            View content = getChildCount() > 0 ? getChildAt(0) : null;
+            lp.width = content != null && content.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT
+                    ? (int) (getResources().getDisplayMetrics().widthPixels * 0.85f) : ViewGroup.LayoutParams.WRAP_CONTENT;
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         window.setAttributes(lp);
