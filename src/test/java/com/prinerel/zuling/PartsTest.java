@@ -37,6 +37,7 @@ import com.prinerel.zuling.ui.mine.MykefuActivity;
 import com.prinerel.zuling.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
+import com.xuexiang.xui.widget.textview.badge.BadgeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -88,6 +90,17 @@ public class PartsTest {
         assertEquals("柴油滤清器", cart().get(0).getTitle());
         AppStart.click(titleAction(shop, 1));
         AppStart.open(PartsCarListActivty.class);
+    }
+
+    @Test
+    public void categoryAfterLoadMoreListsItsGoods() throws Exception {
+        AppStart.toMain();
+        PartsOnelistActivity shop = openShop();
+        RecyclerView goods = shop.findViewById(R.id.order_recyclerview);
+        shop.binding.refreshLayout.autoLoadMore();
+        AppStart.runUntil(() -> goods.getAdapter().getItemCount() > 10, 5000);
+        AppStart.click(row(shop.findViewById(R.id.order_recyclerview2), 3));
+        expectFirst(goods, "支重轮", 4);
     }
 
     @Test
@@ -162,6 +175,7 @@ public class PartsTest {
         AppStart.runUntil(() -> cart().size() == 1, 5000);
         AppStart.click(row(goods, 1).findViewById(R.id.img_add_car));
         AppStart.runUntil(() -> cart().size() == 2, 5000);
+        assertEquals(2, (int) ReflectionHelpers.getField(first(openShop().getWindow().getDecorView(), BadgeView.class), "mNumber"));
         AppStart.click(titleAction(shop, 1));
         PartsCarListActivty carts = AppStart.open(PartsCarListActivty.class);
         RecyclerView rows = carts.findViewById(R.id.order_recyclerview);

@@ -136,7 +136,8 @@ public class PartsListActivty extends BaseActivity<ActivityPartsListActivityBind
             public boolean onQueryTextChange(String newText) {
                 keyword=newText;
                 // Runs on every keystroke with type 3, so no spinner is shown and the list is
-                // replaced. The current page value is passed without resetting it.
+                // replaced from page 1.
+                page=1;
                 getList(page,machine_model_id_xh,category_id,sort,3,keyword);
                 return false;
             }
@@ -334,8 +335,7 @@ public class PartsListActivty extends BaseActivity<ActivityPartsListActivityBind
         }else {
             binding.tvShangping.setText(ChildBean.getName());
         }
-        // Uses the current page as it stands. Only the sort buttons and pull-to-refresh reset it
-        // to 1.
+        page=1;
         getList(page,machine_model_id_xh,category_id,sort,0,keyword);
     }
 

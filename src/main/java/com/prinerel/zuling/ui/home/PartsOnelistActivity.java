@@ -111,6 +111,7 @@ public class PartsOnelistActivity extends BaseActivity<ActivityPartsTwoBinding> 
                 goodsCategroyBeans.get(0).setIscheck(true);
                 partsleftListAdapter.setNewData(goodsCategroyBeans);
                 keyword=newText;
+                page=1;
                 getList(page,machine_model_id_xh,0,sort,3,keyword);
                 return false;
             }
@@ -138,7 +139,7 @@ public class PartsOnelistActivity extends BaseActivity<ActivityPartsTwoBinding> 
                 goodsCategroyBeans.get(position).setIscheck(true);
                 partsleftListAdapter.setNewData(goodsCategroyBeans);
                 category_id=goodsCategroyBeans.get(position).getId();
-                // page is passed as it stands and is not reset here.
+                page=1;
                 getList( page,machine_model_id_xh,category_id,sort,0,keyword);
             }
         });
@@ -322,7 +323,7 @@ public class PartsOnelistActivity extends BaseActivity<ActivityPartsTwoBinding> 
     }
     @Override
     public void initData(Bundle bundle) {
-
+        goddsCount=BaseApplication.getInstance().getChooseGoodsList().size();
         getgoodcategory();
     }
 
