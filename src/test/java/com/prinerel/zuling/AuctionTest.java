@@ -16,6 +16,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,8 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuctionTest {
@@ -73,6 +77,24 @@ public class AuctionTest {
         assertEquals("2020年卡特320挖掘机", text(row(rows, 0), R.id.order_name));
         // the row that counted down before shows the state of its new auction
         assertEquals("未开始", text(row(rows, 0), R.id.order_least_time));
+    }
+
+    /** 12 hours on the app's clock after the list and the detail opened: both show the time left, days included. */
+    @Test
+    public void countdownsShowTheTimeLeftAfterHours() throws Exception {
+        AppStart.click(AppStart.toMain().findViewById(R.id.ll_jp));
+        AuctionListActivity list = AppStart.open(AuctionListActivity.class);
+        RecyclerView rows = list.binding.orderRecyclerview;
+        AppStart.runUntil(() -> rows.getAdapter().getItemCount() > 0, 5000);
+        AppStart.click(row(rows, 0));
+        AuctionDeviceDetailActivity detail = AppStart.open(AuctionDeviceDetailActivity.class);
+        AppStart.runUntil(() -> detail.binding.orderName.getText().length() > 0, 5000);
+        ShadowSystemClock.advanceBy(Duration.ofHours(12));
+        shadowOf(Looper.getMainLooper()).idle();
+        // 33 h 20 min left at the start, so 21 hours and some minutes now
+        assertTrue(text(row(rows, 0), R.id.order_least_time), text(row(rows, 0), R.id.order_least_time).startsWith("距结束 0天 21时 "));
+        assertEquals("0", detail.binding.timeDay.getText().toString());
+        assertEquals("21", detail.binding.timeHour.getText().toString());
     }
 
     /** Logged in with the deposit paid: detail, bid history, parameters, then a bid that becomes the current price. */

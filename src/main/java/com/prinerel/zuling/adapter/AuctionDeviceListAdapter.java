@@ -70,12 +70,8 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
             helper.setText(R.id.order_least_time, "距结束 " + d + "天 " + h + "时 " + m+ "分 " + s+ "秒");
 
 
-            // only the remainder below a full day is counted down
-            int time = leastTime - d * 24 * 60 * 60;
-            // d stays fixed while ticking, and hours are recomputed from the remaining seconds.
-            // For example, 200000 s gives d = 2 and time = 27200, so the first tick shows 2天 7时
-            // 33分 19秒.
-            helper.itemView.setTag(R.id.order_least_time, new CountDownTimer(time * 1000, 1000) {
+            // the whole time left is counted down, days included
+            helper.itemView.setTag(R.id.order_least_time, new CountDownTimer(leastTime * 1000L, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
 
@@ -83,11 +79,12 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
                     int xleastTime = Integer.valueOf(String.valueOf(millisUntilFinished / 1000));
 
 
-                    int xh = xleastTime / (60 * 60);
-                    int xm = (xleastTime - xh * 60 * 60) / 60;
-                    int xs = (xleastTime - xh * 60 * 60) - xm * 60;
+                    int xd = xleastTime / (24 * 60 * 60);
+                    int xh = (xleastTime - xd * 24 * 60 * 60) / (60 * 60);
+                    int xm = (xleastTime - xd * 24 * 60 * 60 - xh * 60 * 60) / 60;
+                    int xs = (xleastTime - xd * 24 * 60 * 60 - xh * 60 * 60) - xm * 60;
 
-                    helper.setText(R.id.order_least_time, "距结束 " + d + "天 " + xh + "时 " + xm + "分 " + xs + "秒");
+                    helper.setText(R.id.order_least_time, "距结束 " + xd + "天 " + xh + "时 " + xm + "分 " + xs + "秒");
                 }
 
                 @Override

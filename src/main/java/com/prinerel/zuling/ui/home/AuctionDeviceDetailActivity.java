@@ -223,36 +223,22 @@ public class AuctionDeviceDetailActivity extends BaseActivity<ActivityAuctionDet
             binding.timeHour.setText(hour + "");
             binding.timeMin.setText(minute + "");
             binding.timeSound.setText(time - day * 60 * 60 * 24 - hour * 60 * 60 - minute * 60 + "");
-            // Beyond two days only the last day is counted down; the day label is fixed until then
-            int countdownTime = time;
-            // Only the last day is really timed: e.g. time = 260000 gives day = 3, so 260000 - 2 *
-            // 86400 = 87200 s is counted, and the day label switches from 3 to 2 once under 86400
-            // s remain.
-            if (countdownTime > 2 * 24 * 60 * 60) {
-                addday = 1;
-                countdownTime = countdownTime - (day - 1) * 60 * 60 * 24;
-            }
-            // countdownTime is at most about two days here, so countdownTime * 1000 stays within
-            // int range, which would otherwise overflow past about 24.8 days.
             // a reload after a bid binds again: the earlier countdown stops
             if (cdt != null) {
                 cdt.cancel();
             }
-            cdt = new CountDownTimer(countdownTime * 1000, 1000L) {
+            // the whole time left is counted down, days included
+            cdt = new CountDownTimer(time * 1000L, 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     runningThree = true;
                     // Whole seconds left, rounded down from the milliseconds the timer reports.
                     int remaining = Integer.valueOf(String.valueOf(millisUntilFinished / 1000));
-                    // Ticks never refresh timeDay otherwise, so at two days or less the day shown
-                    // at bind time stays as it is.
-                    if (remaining < 24 * 60 * 60 && addday == 1) {
-                        binding.timeDay.setText((day - 1) + "");
-                    }
                     int leftDay = remaining / (60 * 60 * 24);
                     int leftHour = (remaining - leftDay * 60 * 60 * 24) / 3600;
                     int leftMinute = (remaining - leftDay * 60 * 60 * 24 - leftHour * 60 * 60) / 60;
                     int leftSecond = (remaining - leftDay * 60 * 60 * 24 - leftHour * 60 * 60 - leftMinute * 60);
+                    binding.timeDay.setText(leftDay + "");
                     binding.timeHour.setText(leftHour + "");
                     binding.timeMin.setText(leftMinute + "");
                     binding.timeSound.setText(leftSecond + "");
@@ -271,7 +257,6 @@ public class AuctionDeviceDetailActivity extends BaseActivity<ActivityAuctionDet
     private int time;
     private CountDownTimer cdt;
     private boolean runningThree;
-    int addday = 0;
 
     @Override
     public int bindLayout() {
