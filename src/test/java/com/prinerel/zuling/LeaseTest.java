@@ -175,6 +175,23 @@ public class LeaseTest {
         assertTrue(shows(rows, "卡特320挖掘机包月出租"));
     }
 
+    /** The lease order's call button asks for the phone permissions; once granted, one call dialog opens. */
+    @Test
+    public void leaseOrderCallOpensOneDialogAfterTheGrant() throws Exception {
+        AppStart.toMain();
+        LeaseDetailActivity detail = openDetail(AppStart.login("13800000003", "123456"), 2);
+        AppStart.click(detail.findViewById(R.id.order_zulin));
+        LiJiZulinActiviity order = AppStart.open(LiJiZulinActiviity.class);
+        AppStart.runUntil(() -> false, 500);
+        int shown = ShadowDialog.getShownDialogs().size();
+        AppStart.click(order.findViewById(R.id.tv_call));
+        String[] perms = shadowOf(order).getLastRequestedPermission().requestedPermissions;
+        shadowOf(order.getApplication()).grantPermissions(perms);
+        order.onRequestPermissionsResult(shadowOf(order).getLastRequestedPermission().requestCode, perms, new int[perms.length]);
+        AppStart.runUntil(() -> false, 300);
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+    }
+
     @Test
     public void leaseScreensCheckLoginAndInputAndSendNothingWrong() throws Exception {
         MainActivity main = AppStart.toMain();

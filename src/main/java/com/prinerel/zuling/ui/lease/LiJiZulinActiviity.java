@@ -229,8 +229,7 @@ public class LiJiZulinActiviity extends BaseActivity<ActivityLijizulinBinding> i
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // The dialog is shown whether permissions are granted or denied.
-        showPhone();
+        // the @AfterPermissionGranted method below opens the call dialog once both are granted
     }
 
     @Override
