@@ -12,7 +12,7 @@ final class HomeRoutes {
     static void register(StandInServer s) {
         s.route("GET", "/api/notice/{id}", r -> s.find("notices", r.id));
         s.route("GET", "/api/hot", r -> s.list("hot_words"));
-        // Titles containing the keyword, in the list the type names.
+        // Titles containing the keyword, in the list the type names (second-hand: approved only).
         s.route("POST", "/api/search", r -> {
             String type = String.valueOf(r.get("type"));
             String key = type.equals("zl") ? "lease_machines" : type.equals("new") ? "new_machines"
@@ -21,7 +21,8 @@ final class HomeRoutes {
                 throw new StandInServer.Fail(400, "搜索类型错误");
             }
             String keyword = r.get("keyword") == null ? "" : r.get("keyword").trim();
-            JsonArray hits = StandInServer.filter(s.list(key), o -> o.get("title").getAsString().contains(keyword));
+            JsonArray hits = StandInServer.filter(s.list(key), o -> o.get("title").getAsString().contains(keyword)
+                    && (!key.equals("old_machines") || o.get("status").getAsInt() == 1));
             return StandInServer.page(key.equals("releases") ? PublishRoutes.shown(s, hits) : hits, r.getInt("page", 1));
         });
 

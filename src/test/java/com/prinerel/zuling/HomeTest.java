@@ -163,7 +163,13 @@ public class HomeTest {
         search = openSearch(main);
         type(search, R.id.edit, "装载机");
         click(search.findViewById(R.id.sure));
-        nextStarted();
+        SearchResultActivity loaders = open(SearchResultActivity.class);
+        RecyclerView found = loaders.findViewById(R.id.order_recyclerview);
+        click(((ViewGroup) loaders.findViewById(R.id.my_order_list_tab_layout)).getChildAt(2));
+        runUntil(() -> hasText(found, "2018年5吨装载机"), 5000);
+        // second-hand: the approved loader only, not the refused 2017年临工956装载机
+        assertEquals(1, found.getAdapter().getItemCount());
+        loaders.finish();
         search.finish();
         search = openSearch(main);
         ViewGroup history = search.findViewById(R.id.flow);
