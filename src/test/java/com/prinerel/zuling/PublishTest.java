@@ -204,6 +204,13 @@ public class PublishTest {
         submitExpecting(form, "请输入数量!");
         runUntil(() -> false, 500);
         assertEquals(releases, stored("releases").size());
+        // The call button: permissions asked and granted, then the service number to call.
+        click(form.findViewById(R.id.tv_call));
+        String[] perms = shadowOf(form).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
+        form.onRequestPermissionsResult(shadowOf(form).getLastRequestedPermission().requestCode, perms, new int[perms.length]);
+        runUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.phone_content) != null, 5000);
+        assertEquals("4008001234", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.phone_content)).getText().toString());
         form.finish();
 
         // 驾驶员找机械 has no quantity row and is sent without one.

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -24,6 +25,8 @@ import com.prinerel.zuling.util.RegexUtils;
 import com.prinerel.zuling.util.ToastUtils;
 import com.prinerel.zuling.util.Utils;
 import com.prinerel.zuling.util.pictureselector.ImageSelectGridAdapter;
+import com.prinerel.zuling.view.dialog.PhoneDialog;
+import com.lxj.xpopup.XPopup;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.xuexiang.xui.widget.picker.widget.OptionsPickerView;
@@ -561,8 +564,7 @@ public class RequirementReleaseActiviity extends BaseActivity<ActivityRequiremen
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        showPhone();
-
+        // Once all are granted, requestCodeMainPermissions (@AfterPermissionGranted) shows it.
     }
 
     /**
@@ -604,6 +606,11 @@ public class RequirementReleaseActiviity extends BaseActivity<ActivityRequiremen
     }
 
     private void showPhone() {
+        ApiRetrofit.getInstance().getMachineService().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resp -> {
+            PhoneDialog phoneDialog = new PhoneDialog(this, resp.getData().getMobile(), 2);
+            phoneDialog.setPhoneListener(phone -> startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone))));
+            new XPopup.Builder(mActivity).dismissOnBackPressed(false).dismissOnTouchOutside(true).asCustom(phoneDialog).show();
+        }, this::error);
     }
 
     @Override
