@@ -332,6 +332,10 @@ public class MineTest {
         runUntil(() -> false, 1500);
         assertTrue(shows(agreement.findViewById(R.id.titlebar), "服务协议"));
         assertFalse("协议不存在".equals(ShadowToast.getTextOfLatestToast()));
+        click(about.findViewById(R.id.tv_pt));
+        YSagreementActivity platform = open(YSagreementActivity.class);
+        runUntil(() -> shows(platform.findViewById(R.id.titlebar), "平台协议"), 5000);
+        assertTrue(shows(platform.findViewById(R.id.titlebar), "平台协议"));
 
         click(about.findViewById(R.id.tv_updata));
         Dialog offer = ShadowDialog.getLatestDialog();

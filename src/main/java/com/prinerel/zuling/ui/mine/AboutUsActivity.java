@@ -125,8 +125,8 @@ public class   AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
     }
 
     /**
-     * Each agreement entry opens the same screen, told apart by "content" 1, 0 or 2. tv_pt and
-     * tv_yh get this listener but have no case here.
+     * Each agreement entry opens the same screen, told apart by "content" 1, 0 or 2; tv_pt and
+     * tv_yh send it as a String, as the login and register screens do.
      */
     @Override
     public void onWidgetClick(View view) {
@@ -144,6 +144,14 @@ public class   AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
                 break;
             case R.id.tv_bzj:
                 bundle.putInt("content",2);
+                ActivityUtils.startActivity(bundle,YSagreementActivity.class);
+                break;
+            case R.id.tv_pt:
+                bundle.putString("content","2");
+                ActivityUtils.startActivity(bundle,YSagreementActivity.class);
+                break;
+            case R.id.tv_yh:
+                bundle.putString("content","0");
                 ActivityUtils.startActivity(bundle,YSagreementActivity.class);
                 break;
 
