@@ -71,7 +71,7 @@ final class AppStart {
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Robolectric.buildActivity(launcher, launch).setup();
         Dialog protocol = ShadowDialog.getLatestDialog();
-        protocol.findViewById(R.id.protocol_agree).performClick();
+        click(protocol.findViewById(R.id.protocol_agree));
         Intent[] main = new Intent[1];
         runUntil(() -> (main[0] = nextStarted()) != null, 15000);
         if (main[0] == null) {
