@@ -83,13 +83,8 @@ public class AuctionTest {
     /** 12 hours on the app's clock after the list and the detail opened: both show the time left, days included. */
     @Test
     public void countdownsShowTheTimeLeftAfterHours() throws Exception {
-        AppStart.click(AppStart.toMain().findViewById(R.id.ll_jp));
-        AuctionListActivity list = AppStart.open(AuctionListActivity.class);
-        RecyclerView rows = list.binding.orderRecyclerview;
-        AppStart.runUntil(() -> rows.getAdapter().getItemCount() > 0, 5000);
-        AppStart.click(row(rows, 0));
-        AuctionDeviceDetailActivity detail = AppStart.open(AuctionDeviceDetailActivity.class);
-        AppStart.runUntil(() -> detail.binding.orderName.getText().length() > 0, 5000);
+        RecyclerView rows = auctions(AppStart.toMain());
+        AuctionDeviceDetailActivity detail = detail(rows);
         ShadowSystemClock.advanceBy(Duration.ofHours(12));
         shadowOf(Looper.getMainLooper()).idle();
         // 33 h 20 min left at the start, so 21 hours and some minutes now
@@ -243,10 +238,19 @@ public class AuctionTest {
 
     /** The first auction's detail, from the home shortcut and the list. */
     private static AuctionDeviceDetailActivity detail(MainActivity main) {
+        return detail(auctions(main));
+    }
+
+    /** The auction list's rows, from the home shortcut, once they are loaded. */
+    private static RecyclerView auctions(MainActivity main) {
         AppStart.click(main.findViewById(R.id.ll_jp));
-        AuctionListActivity list = AppStart.open(AuctionListActivity.class);
-        RecyclerView rows = list.binding.orderRecyclerview;
+        RecyclerView rows = AppStart.open(AuctionListActivity.class).binding.orderRecyclerview;
         AppStart.runUntil(() -> rows.getAdapter().getItemCount() > 0, 5000);
+        return rows;
+    }
+
+    /** The detail of the list's first auction, once it is loaded. */
+    private static AuctionDeviceDetailActivity detail(RecyclerView rows) {
         AppStart.click(row(rows, 0));
         AuctionDeviceDetailActivity detail = AppStart.open(AuctionDeviceDetailActivity.class);
         AppStart.runUntil(() -> detail.binding.orderName.getText().length() > 0, 5000);
