@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -153,6 +154,7 @@ public class NewMachineTest {
 
     /** Compare from the detail: template plus this machine, "添加" another through the list in compare mode, remove one. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real font metrics: Chinese lines stand taller than Latin ones
     public void compareAddsAndRemovesMachines() throws Exception {
         NewDeviceDetailActivty detail = detailFromHome(AppStart.toMain(), 0);
         AppStart.runUntil(() -> detail.binding.orderName.getText().length() > 0, 5000);
@@ -162,6 +164,9 @@ public class NewMachineTest {
         AppStart.runUntil(() -> columns.getAdapter().getItemCount() == 2, 5000);
         assertTrue(hasText(row(columns, 1), "全新36吨履带式挖掘机"));
         assertTrue(hasText(row(columns, 1), "36000kg"));
+        // each value stands level with its name in column 0, in both groups
+        assertEquals(top(row(columns, 0), "整机重量"), top(row(columns, 1), "36000kg"));
+        assertEquals(top(row(columns, 0), "最大挖掘半径"), top(row(columns, 1), "10900mm"));
 
         ArrayList<View> add = new ArrayList<>();
         pk.findViewById(R.id.titlebar).findViewsWithText(add, "添加", View.FIND_VIEWS_WITH_TEXT);
@@ -266,6 +271,15 @@ public class NewMachineTest {
         ArrayList<View> found = new ArrayList<>();
         v.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty();
+    }
+
+    /** The top on the screen of the view in v that shows this text. */
+    static int top(View v, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        v.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        int[] at = new int[2];
+        found.get(0).getLocationOnScreen(at);
+        return at[1];
     }
 
     /** The row at this position, scrolled into view. */
