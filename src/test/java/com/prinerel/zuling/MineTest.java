@@ -457,7 +457,7 @@ public class MineTest {
         return viewWithText(root, text) != null;
     }
 
-    private static View viewWithText(View root, String text) {
+    static View viewWithText(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.isEmpty() ? null : found.get(0);

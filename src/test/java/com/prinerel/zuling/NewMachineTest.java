@@ -274,11 +274,9 @@ public class NewMachineTest {
     }
 
     /** The top on the screen of the view in v that shows this text. */
-    static int top(View v, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        v.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    private static int top(View v, String text) {
         int[] at = new int[2];
-        found.get(0).getLocationOnScreen(at);
+        MineTest.viewWithText(v, text).getLocationOnScreen(at);
         return at[1];
     }
 

@@ -45,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -408,16 +409,8 @@ public class SecondHandTest {
     }
 
     /** Until the list screen holds the choices (brands, types) it asked for, which its popups are built from. */
-    private static void awaitFilled(Activity screen, String choices) throws Exception {
-        java.lang.reflect.Field brands = screen.getClass().getDeclaredField(choices);
-        brands.setAccessible(true);
-        AppStart.runUntil(() -> {
-            try {
-                return !((List<?>) brands.get(screen)).isEmpty();
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }, 5000);
+    private static void awaitFilled(Activity screen, String choices) {
+        AppStart.runUntil(() -> !((List<?>) ReflectionHelpers.getField(screen, choices)).isEmpty(), 5000);
     }
 
     private static void tapRow(RecyclerView rv, int position) {
