@@ -218,4 +218,9 @@ public class ForgetPwdActivity extends BaseActivity<LayoutForgetPwdBinding> {
         return R.layout.layout_forget_pwd;
     }
 
+    @Override
+    protected void onDestroy() {
+        downTimer.cancel();
+        super.onDestroy();
+    }
 }
