@@ -45,6 +45,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     private Context context;
     private boolean isExit;
     private IWXAPI iwxapi=null;
+    private BroadcastReceiver wxReceiver;
 
     /**
      * Ends the double-press window that exit() opens: when its delayed message arrives, the next
@@ -104,7 +105,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         // registers it again whenever WeChat broadcasts its refresh action.
         iwxapi = WXAPIFactory.createWXAPI(this,"WX_APP_ID_PLACEHOLDER",true);
         iwxapi.registerApp("WX_APP_ID_PLACEHOLDER");
-        context.registerReceiver(new BroadcastReceiver() {
+        context.registerReceiver(wxReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context arg0, Intent arg1) {
                 // 将该app注册到微信
@@ -143,6 +144,16 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     public void doBusiness(Context mContext) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        downTimer.cancel();
+        if (wxReceiver != null) {
+            context.unregisterReceiver(wxReceiver);
+            wxReceiver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
