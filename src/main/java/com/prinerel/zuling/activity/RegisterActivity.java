@@ -254,4 +254,10 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
 
     private void getAgreement() {
     }
+
+    @Override
+    protected void onDestroy() {
+        downTimer.cancel();
+        super.onDestroy();
+    }
 }
