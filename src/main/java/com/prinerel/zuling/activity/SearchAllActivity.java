@@ -126,7 +126,7 @@ public class SearchAllActivity extends BaseActivity<ActivitySearchAllBinding> {
         if (string.equals(" ")) {
         } else {
             for (int ii = 0; ii < stringvalues.length; ii++) {
-                strings.add(stringvalues[ii]);
+                strings.add(stringvalues[ii].replace('\u00A0', ' '));
             }
             // Posted to the handler so the history tags are rebuilt on the main thread after this
             // setup returns.
@@ -163,7 +163,7 @@ public class SearchAllActivity extends BaseActivity<ActivitySearchAllBinding> {
                     historylist.add(value);
 
                     searchCount++;
-                    history = inputvalues + value +" ";
+                    history = inputvalues + value.replace(' ', '\u00A0') +" ";
                     // historylist holds exactly one keyword here, so this runs once. It saves the
                     // full history string and appends the new keyword to the shown tags.
                     for (int ii = 0; ii < historylist.size(); ii++) {
