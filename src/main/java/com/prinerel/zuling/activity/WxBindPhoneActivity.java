@@ -173,6 +173,12 @@ public class WxBindPhoneActivity extends BaseActivity<LayoutWxBindMoblieBinding>
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        downTimer.cancel();
+        super.onDestroy();
+    }
+
     private void wxBindPhone(String mobileNumber,String code,String wxcode) {
 
         showLoading();
