@@ -2,6 +2,7 @@ package com.prinerel.zuling.adapter;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -12,7 +13,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.prinerel.zuling.R;
 import com.prinerel.zuling.model.AuctionListBean;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Binds one auction row: offer count, title, location, delivery time, hours, current price,
@@ -22,6 +25,7 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
     private Context                     context;
     private List<AuctionListBean> auctionListBeans;
     private ChujiaLisenter chujiaLisenter;
+    private final Map<AuctionListBean, Long> endTimes = new IdentityHashMap<>();
 
     public AuctionDeviceListAdapter(Context context, int resId,
                                     List<AuctionListBean> data, ChujiaLisenter chujiaLisenter) {
@@ -29,6 +33,22 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
         this.context = context;
         this.auctionListBeans = data;
         this.chujiaLisenter = chujiaLisenter;
+    }
+
+    /**
+     * Each auction's end is fixed when its page arrives, so a row bound later counts from then.
+     */
+    @Override
+    public void setNewData(List<AuctionListBean> data) {
+        if (data != null) {
+            long now = SystemClock.elapsedRealtime();
+            for (AuctionListBean bean : data) {
+                if (bean.getCount_down() > 0 && !endTimes.containsKey(bean)) {
+                    endTimes.put(bean, now + bean.getCount_down() * 1000L);
+                }
+            }
+        }
+        super.setNewData(data);
     }
 
     @Override
@@ -52,6 +72,14 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
         // count_down is in seconds. -1 shows "未开始" and 0 shows "已结束". Any other value is split
         // into days, hours, minutes and seconds. For example, 90061 gives 1天 1时 1分 1秒.
         int leastTime = item.getCount_down();
+        if (leastTime > 0) {
+            Long end = endTimes.get(item);
+            if (end == null) {
+                end = SystemClock.elapsedRealtime() + leastTime * 1000L;
+                endTimes.put(item, end);
+            }
+            leastTime = (int) Math.max(0, (end - SystemClock.elapsedRealtime()) / 1000);
+        }
         // a reused row stops the countdown of the auction it showed before
         CountDownTimer previous = (CountDownTimer) helper.itemView.getTag(R.id.order_least_time);
         if (previous != null) {
