@@ -33,10 +33,12 @@ public class AuctionchujiaHistoryAdapter extends BaseQuickAdapter<AuctionMachine
                 .setText(R.id.order_num, item.getUpdated_at())
                 .setText(R.id.tv_zujin, "¥" + item.getPrice());
 
-        // The avatar loads only when it is non-null and non-empty. Otherwise the ImageView is left
-        // as it is.
+        // The avatar loads only when it is non-null and non-empty. Otherwise the ImageView is
+        // cleared.
         if (item.getAvatar() != null && !item.getAvatar().isEmpty()) {
             Glide.with(context).load(item.getAvatar()).into((ImageView) helper.getView(R.id.order_user_avatar));
+        } else {
+            Glide.with(context).load((String) null).into((ImageView) helper.getView(R.id.order_user_avatar));
         }
 
     }
