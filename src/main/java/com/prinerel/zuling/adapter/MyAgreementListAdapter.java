@@ -28,6 +28,8 @@ public class MyAgreementListAdapter extends BaseQuickAdapter<MyContractBean, Bas
         if (bean.getSign_time()!=null){
 
             baseViewHolder.setText(R.id.time, "签订日期" + bean.getSign_time());
+        } else {
+            baseViewHolder.setText(R.id.time, "");
         }
         if (bean.getAdmin() != null) {
             baseViewHolder.setText(R.id.name, bean.getAdmin().getName());
