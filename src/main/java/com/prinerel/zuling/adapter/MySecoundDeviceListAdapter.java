@@ -53,6 +53,8 @@ public class MySecoundDeviceListAdapter extends BaseQuickAdapter<SecoundDeviceLi
         if (bean.getThumb() != null) {
             RequestBuilder requestBuilder = Glide.with(context).load(bean.getThumb()).transform(new CenterCrop(), new RoundedCorners(6));
             requestBuilder.into((ImageView) baseViewHolder.getView(R.id.item_order_image));
+        } else {
+            Glide.with(context).clear((ImageView) baseViewHolder.getView(R.id.item_order_image));
         }
     }
 
