@@ -34,9 +34,11 @@ public class MySecoundDevicedecAdapter extends BaseQuickAdapter<NewLeaseDecBean,
         if (bean.getBtn3().isEmpty()) {
             baseViewHolder.setVisible(R.id.rb_bt3, false);
         } else {
+            baseViewHolder.setVisible(R.id.rb_bt3, true);
             baseViewHolder.setText(R.id.rb_bt3, "" + bean.getBtn3());
         }
         RadioGroup radioGroup = baseViewHolder.getView(R.id.rg_jsspz);
+        radioGroup.setOnCheckedChangeListener(null);
         // Matching is by option text, so when two options have equal text, the earlier button is
         // checked.
         if (bean.getSelect().equals(bean.getBtn1())) {
@@ -45,6 +47,8 @@ public class MySecoundDevicedecAdapter extends BaseQuickAdapter<NewLeaseDecBean,
             radioGroup.check(R.id.rb_bt2);
         } else if (bean.getSelect().equals(bean.getBtn3())) {
             radioGroup.check(R.id.rb_bt3);
+        } else {
+            radioGroup.clearCheck();
         }
         // The listener holds this bean, so every change of choice writes straight into the list
         // item.
