@@ -41,6 +41,10 @@ public class SecoudDeviceListAdapter extends BaseQuickAdapter<SecoundDeviceListB
         // corners are rounded to 6 px.
         if (model.getThumb() != null) {
             Glide.with(context).load(model.getThumb()).transform(new CenterCrop(), new RoundedCorners(6)).into((ImageView) baseViewHolder.getView(R.id.item_order_image));
+        } else {
+            ImageView image = (ImageView) baseViewHolder.getView(R.id.item_order_image);
+            Glide.with(context).clear(image);
+            image.setImageDrawable(null);
         }
 
     }
