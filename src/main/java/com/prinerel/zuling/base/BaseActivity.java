@@ -36,7 +36,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtil.setTranslucentForImageView(BaseActivity.this, findViewById(R.id.im_logo));
-        StatusBarUtils.setStatusBarLightMode(mActivity);
+        StatusBarUtils.setStatusBarLightMode(this);
 
         mActivity = this;
         // Runs before the layout is inflated, so initData must not touch binding or rootView.
