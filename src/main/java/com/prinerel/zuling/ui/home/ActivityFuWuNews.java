@@ -183,7 +183,13 @@ public class ActivityFuWuNews extends BaseActivity<ActivityNewsListActivityBindi
                         binding.emptyLayout.setVisibility(View.GONE);
                     }
 
-                }, this::error);
+                }, throwable -> {
+                    if (t == 2) {
+                        ActivityFuWuNews.this.page--;
+                        binding.refreshLayout.finishLoadMore(false);
+                    }
+                    error(throwable);
+                });
 
 
     }
