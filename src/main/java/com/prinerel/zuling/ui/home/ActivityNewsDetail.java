@@ -12,12 +12,14 @@ import com.prinerel.zuling.model.NewsBean;
 import com.prinerel.zuling.network.ApiRetrofit;
 import com.prinerel.zuling.util.BarUtils;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class ActivityNewsDetail extends BaseActivity<ActivityNoticeDetailBinding> {
 
     private int id;
+    private Subscription subscription;
     @Override
     public int bindLayout() {
         return R.layout.activity_notice_detail;
@@ -52,10 +54,18 @@ public class ActivityNewsDetail extends BaseActivity<ActivityNoticeDetailBinding
     public void onWidgetClick(View view) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
     //获取详情
     private void getData(int id) {
         showLoading();
-        ApiRetrofit.getInstance().getNewsDetail(id)
+        subscription = ApiRetrofit.getInstance().getNewsDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
