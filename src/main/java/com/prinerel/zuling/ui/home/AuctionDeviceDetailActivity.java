@@ -247,6 +247,11 @@ public class AuctionDeviceDetailActivity extends BaseActivity<ActivityAuctionDet
                 @Override
                 public void onFinish() {
                     runningThree = false;
+                    time = 0;
+                    binding.timeSound.setText("0");
+                    binding.baoming.setText("已结束");
+                    binding.baoming.setBackground(mActivity.getResources().getDrawable(R.drawable.background_round_gray_cancel));
+                    binding.baoming.setEnabled(false);
                 }
 
             };
@@ -313,6 +318,9 @@ public class AuctionDeviceDetailActivity extends BaseActivity<ActivityAuctionDet
             case R.id.order_record:
                 // Opens the same bid popup directly, with none of the login, time or deposit
                 // checks above.
+                if (detailBean == null) {
+                    break;
+                }
                 String max_price = detailBean.getMax_price();
                 if (max_price.equals("0")) {
                     max_price = detailBean.getStart_price();
@@ -334,6 +342,9 @@ public class AuctionDeviceDetailActivity extends BaseActivity<ActivityAuctionDet
                 finish();
                 break;
             case R.id.home_device_information:
+                if (detailBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, LeaseParameterActivity.class);
                 intent.putExtra("parameterdata", detailBean.getParameter());
                 startActivity(intent);
@@ -345,5 +356,13 @@ public class AuctionDeviceDetailActivity extends BaseActivity<ActivityAuctionDet
     @Override
     public void sure(String maxPrice) {
         geivePrice(aucmachineId, maxPrice);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cdt != null) {
+            cdt.cancel();
+        }
+        super.onDestroy();
     }
 }
