@@ -279,7 +279,15 @@ public class AuctionListActivity extends BaseActivity<ActivityAuctionListActivit
                         binding.orderRecyclerview.setVisibility(View.VISIBLE);
                         binding.emptyLayout.setVisibility(View.GONE);
                     }
-                }, this::error);
+                }, throwable -> {
+                    error(throwable);
+                    if (head==2) {
+                        this.page--;
+                        binding.refreshLayout.finishLoadMore(false);
+                    } else if (head==1) {
+                        binding.refreshLayout.finishRefresh(false);
+                    }
+                });
     }
 
     @Override
