@@ -169,9 +169,9 @@ public class DepositPaymentActivity extends BaseActivity<ActivityDepositPaymentB
             Object data = auctionmachine.getData();
             String orderinfo = String.valueOf(data);
 
-            // This reads the field, not the parameter. The parameter is the value that was sent to
+            // This reads the parameter, not the field. The parameter is the value that was sent to
             // the server.
-            if (this.paytype == 2) {
+            if (paytype == 2) {
                 payV2(orderinfo);
             } else {
                 Message msg = new Message();
