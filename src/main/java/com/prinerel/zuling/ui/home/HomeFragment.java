@@ -312,13 +312,15 @@ public class HomeFragment extends LazyFragment<FragmentHomeBinding> implements h
     @Override
     public void onResume() {
         super.onResume();
+        binding.homeConvenientBanner.start();
+        binding.homeVerticalScrollTextview.startPlay();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // The banner and ticker stop here. onResume does not restart them; only the delayed task
-        // posted by loadData does.
+        // The banner and ticker stop here. onResume restarts them, as does the delayed task
+        // posted by loadData.
         binding.homeConvenientBanner.stop();
         binding.homeVerticalScrollTextview.stopPlay();
     }
@@ -425,6 +427,7 @@ public class HomeFragment extends LazyFragment<FragmentHomeBinding> implements h
     }
 
     private void homeInfoError(Throwable throwable) {
+        binding.refreshLayout.finishRefresh();
         dismissLoading();
         ToastUtils.showLongSafe(throwable.getMessage());
     }
