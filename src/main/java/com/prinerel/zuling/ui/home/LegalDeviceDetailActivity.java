@@ -194,7 +194,7 @@ public class LegalDeviceDetailActivity extends BaseActivity<ActivityLegalDeviceD
                     ToastUtils.showShort("请输入手机号");
                 } else if (!RegexUtils.isMobileExact(phone)) {
                     ToastUtils.showShort("手机号格式不正确");
-                } else {
+                } else if (detailBean != null) {
                     sbumitPhone(phone, detailBean.getId());
                 }
             }
@@ -243,6 +243,9 @@ public class LegalDeviceDetailActivity extends BaseActivity<ActivityLegalDeviceD
                 finish();
                 break;
             case R.id.home_device_information:
+                if (detailBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, LeaseParameterActivity.class);
                 // The parameter value is passed to the parameter screen under "parameterdata".
                 intent.putExtra("parameterdata", detailBean.getParameter());
