@@ -50,6 +50,8 @@ public class LegalDeviceListActivty extends BaseActivity<ActivityLegalDevlceList
     private int leixing;
     private int xinghao;
     private int pingpai;
+    // Counts first loads and refreshes, so a load more answered after a newer one is dropped.
+    private int requestSeq;
 
     @Override
     public int bindLayout() {
@@ -266,10 +268,15 @@ public class LegalDeviceListActivty extends BaseActivity<ActivityLegalDevlceList
             showLoading();
         }
 
+        final int seq = type == 2 ? requestSeq : ++requestSeq;
         ApiRetrofit.getInstance().getLegalDevice(page, leibie, leixing, style, ppid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
+                    if (type == 2 && seq != requestSeq) {
+                        binding.refreshLayout.finishLoadMore();
+                        return;
+                    }
                     dismissLoading();
                     // Load more appends to the current list. First load and refresh replace it.
                     if (type == 2) {
@@ -295,7 +302,15 @@ public class LegalDeviceListActivty extends BaseActivity<ActivityLegalDevlceList
                         binding.emptyLayout.setVisibility(View.GONE);
                     }
 
-                }, this::error);
+                }, throwable -> {
+                    if (type == 2) {
+                        this.page--;
+                        binding.refreshLayout.finishLoadMore();
+                    } else if (type == 1) {
+                        binding.refreshLayout.finishRefresh();
+                    }
+                    error(throwable);
+                });
     }
 
     @Override
