@@ -227,6 +227,10 @@ public class NewDeviceDetailActivty extends BaseActivity<ActivtiyNewDeviceDetail
                     ToastUtils.showShort("手机号格式不正确");
                     return;
                 }
+                if (detailBean == null) {
+                    ToastUtils.showShort("详情数据异常");
+                    return;
+                }
                 // The id is taken from the loaded detail, not from newmachineId.
                 sbumitPhone(phones, detailBean.getId());
             }
@@ -374,6 +378,10 @@ public class NewDeviceDetailActivty extends BaseActivity<ActivtiyNewDeviceDetail
     }
 
     private void showPhone() {
+        if (detailBean == null) {
+            ToastUtils.showShort("详情数据异常");
+            return;
+        }
         // This passes the listing's telephone with mode 2. showPhoneDialog passes the user's own
         // mobile with mode 1.
         PhoneDialog phoneDialog = new PhoneDialog(this, detailBean.getTelephone(), 2);
@@ -381,8 +389,8 @@ public class NewDeviceDetailActivty extends BaseActivity<ActivtiyNewDeviceDetail
             @Override
             public void agreePhone(String numberId) {
                 // ACTION_CALL places the call directly instead of opening the dialer, and Android
-                // requires the CALL_PHONE permission for it at run time.
-                Intent intent = new Intent(Intent.ACTION_CALL);
+                // requires the CALL_PHONE permission for it at run time. Without it the dialer is opened.
+                Intent intent = new Intent(EasyPermissions.hasPermissions(mActivity, Manifest.permission.CALL_PHONE) ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + numberId);
                 intent.setData(data);
                 mActivity.startActivity(intent);
