@@ -329,7 +329,13 @@ public class NewDeviceListActivity extends BaseActivity<ActivityDevlceListActivi
                         binding.orderRecyclerview.setVisibility(View.VISIBLE);
                         binding.emptyLayout.setVisibility(View.GONE);
                     }
-                }, this::error);
+                }, throwable -> {
+                    if (opeTpe == 2) {
+                        this.page--;
+                        binding.refreshLayout.finishLoadMore();
+                    }
+                    error(throwable);
+                });
     }
 
     @Override
