@@ -223,7 +223,7 @@ public class PartsListActivty extends BaseActivity<ActivityPartsListActivityBind
                    sort="priceUp";
                    page=1;
                    getList(page,machine_model_id_xh,category_id,sort,0,keyword);
-               }else {
+               }else if (!isChecked){
                    binding.tvPrice.setTextColor(getResources().getColor(R.color.textgray_002));
                    binding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(null,null, getResources().getDrawable(R.mipmap.ic_upanddown)
                            , null);
@@ -303,7 +303,15 @@ public class PartsListActivty extends BaseActivity<ActivityPartsListActivityBind
                     binding.orderRecyclerview.setVisibility(View.VISIBLE);
                     binding.emptyLayout.setVisibility(View.GONE);
                 }
-                },this::error);
+                },throwable -> {
+                    if (type == 2) {
+                        this.page--;
+                        binding.refreshLayout.finishLoadMore();
+                    } else if (type == 1) {
+                        binding.refreshLayout.finishRefresh();
+                    }
+                    error(throwable);
+                });
     }
 
     @Override
