@@ -103,16 +103,19 @@ public class PartsOnelistActivity extends BaseActivity<ActivityPartsTwoBinding> 
 
             @Override
             public boolean onQueryTextChange(String newText) {
+                if(goodsCategroyBeans!=null&&goodsCategroyBeans.size()>0){
                 for(int index=0;index<goodsCategroyBeans.size();index++){
                     goodsCategroyBeans.get(index).setIscheck(false);
                 }
-                // Index 0 is the "全部" entry, so this relies on categories having loaded. Every
-                // text change queries id 0 with the new keyword but leaves category_id unchanged.
+                // Index 0 is the "全部" entry, checked only once categories have loaded. Every
+                // text change queries id 0 with the new keyword and makes it the current category.
                 goodsCategroyBeans.get(0).setIscheck(true);
                 partsleftListAdapter.setNewData(goodsCategroyBeans);
+                }
+                category_id=0;
                 keyword=newText;
                 page=1;
-                getList(page,machine_model_id_xh,0,sort,3,keyword);
+                getList(page,machine_model_id_xh,category_id,sort,3,keyword);
                 return false;
             }
         });
@@ -217,14 +220,14 @@ public class PartsOnelistActivity extends BaseActivity<ActivityPartsTwoBinding> 
                 }else {
                     binding.tvPrice.setTextColor(getResources().getColor(R.color.textgray_002));
                     binding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_upanddown), null);
-                    if(sort.equals("priceUp")){
+                    if(!isChecked&&sort.equals("priceUp")){
                         sort="priceDown";
                         binding.tvPrice.setChecked(true);
                         binding.tvPrice.setTextColor(getResources().getColor(R.color.white));
                         binding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_white_updown), null);
                         page = 1;
                         getList(page, machine_model_id_xh, category_id,  sort, 0,keyword);
-                    }else if(sort.equals("priceDown")){
+                    }else if(!isChecked&&sort.equals("priceDown")){
                         sort="priceUp";
                         binding.tvPrice.setChecked(true);
                         binding.tvPrice.setTextColor(getResources().getColor(R.color.white));
@@ -290,7 +293,15 @@ public class PartsOnelistActivity extends BaseActivity<ActivityPartsTwoBinding> 
                                 binding.emptyLayout.setVisibility(View.GONE);
                             }
                         },
-                        this::error);
+                        throwable -> {
+                            if (typed == 2) {
+                                this.page--;
+                                binding.refreshLayout.finishLoadMore();
+                            } else if (typed == 1) {
+                                binding.refreshLayout.finishRefresh();
+                            }
+                            error(throwable);
+                        });
 
     }
 
