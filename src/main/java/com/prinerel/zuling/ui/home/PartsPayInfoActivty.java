@@ -113,9 +113,9 @@ public class PartsPayInfoActivty extends BaseActivity<ActivityPartsPaymentBindin
         ActivityResultLauncher<Intent> intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     // 999 is the result code this screen treats as an address picked in
-                    // MyAdressActivity. This assumes getGoodOrder has already filled data; an
+                    // MyAdressActivity. It is ignored until getGoodOrder has filled data; an
                     // order that came back without an address gets one here.
-                    if (result.getResultCode() == 999) {
+                    if (result.getResultCode() == 999 && this.data != null) {
                         Intent data = result.getData();
                         // 获取活动的返回数据
                         MyAdressBean adressBean = (MyAdressBean) data.getSerializableExtra("data");
