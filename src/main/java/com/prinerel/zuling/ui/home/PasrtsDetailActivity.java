@@ -212,7 +212,9 @@ public class PasrtsDetailActivity extends BaseActivity<ActivityPartsDetailBindin
                 ActivityUtils.startActivity(PartsCarListActivty.class);
                 break;
             case R.id.add_goods_car:         //加入购物车
-
+                if (goodsBean == null) {
+                    break;
+                }
                 addGoods(goodsBean);
                 ToastUtils.showShort("添加购物车成功");
                 break;
@@ -228,6 +230,9 @@ public class PasrtsDetailActivity extends BaseActivity<ActivityPartsDetailBindin
                     ToastUtils.showShort("登录状态失效");
                     ActivityUtils.startActivity(LoginActivity.class);
                     return;
+                }
+                if (goodsBean == null) {
+                    break;
                 }
                 LijibuyitDialog lijibuyitDialog = new LijibuyitDialog(mActivity, goodsBean);
                 lijibuyitDialog.setSureListener(new LijibuyitDialog.SureListener() {
