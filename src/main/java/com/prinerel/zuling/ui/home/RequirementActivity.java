@@ -214,7 +214,13 @@ public class RequirementActivity extends BaseActivity<ActivityRequirementBinding
                         binding.emptyLayout.setVisibility(View.GONE);
                     }
 
-                }, this::error);
+                }, throwable -> {
+                    if (i == 2) {
+                        this.page--;
+                        binding.refreshLayout.finishLoadMore();
+                    }
+                    error(throwable);
+                });
     }
 
     /**
@@ -249,7 +255,13 @@ public class RequirementActivity extends BaseActivity<ActivityRequirementBinding
                         binding.emptyLayout.setVisibility(View.GONE);
                     }
 
-                }, this::error);
+                }, throwable -> {
+                    if (i == 2) {
+                        this.page--;
+                        binding.refreshLayout.finishLoadMore();
+                    }
+                    error(throwable);
+                });
     }
 
     @Override
