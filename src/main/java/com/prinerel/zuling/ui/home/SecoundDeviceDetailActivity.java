@@ -428,7 +428,8 @@ public class SecoundDeviceDetailActivity extends BaseActivity<ActivitySecoundDev
         phoneDialog.setPhoneListener(new PhoneDialog.ProtocolListener() {
             @Override
             public void agreePhone(String phone) {
-                Intent intent = new Intent(Intent.ACTION_CALL);
+                Intent intent = new Intent(EasyPermissions.hasPermissions(mActivity, Manifest.permission.CALL_PHONE)
+                        ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + phone);
                 intent.setData(data);
                 mActivity.startActivity(intent);
@@ -588,6 +589,9 @@ public class SecoundDeviceDetailActivity extends BaseActivity<ActivitySecoundDev
             case R.id.more_dec:
                 // Passes the bwms list as a Serializable extra, which needs the detail and its
                 // parameter block to be loaded.
+                if(myOldMachineBean == null || myOldMachineBean.getParameter() == null){
+                    break;
+                }
                 Intent intent = new Intent(this, OldParameterActivity.class);
                 intent.putExtra("parameterdata",(Serializable) myOldMachineBean.getParameter().getBwms());
                 startActivity(intent);
