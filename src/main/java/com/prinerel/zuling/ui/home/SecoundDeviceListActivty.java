@@ -279,6 +279,11 @@ public class SecoundDeviceListActivty extends BaseActivity<ActivitySecoundDevlce
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
                     dismissLoading();
+                    // A page that arrives after the filters or page changed belongs to another result set.
+                    if (loadPagType == 2 && (page != this.page || !isCurrentFilter(type, categoryId, modelId, brandId))) {
+                        binding.refreshLayout.finishLoadMore();
+                        return;
+                    }
                     // Mode 2 appends the next page. Modes 0 and 1 replace the list. Only modes 1
                     // and 2 end the refresh layout's animation.
                     if (loadPagType ==2){
@@ -306,7 +311,21 @@ public class SecoundDeviceListActivty extends BaseActivity<ActivitySecoundDevlce
 
                     }
 
-                }, this::error);
+                }, throwable -> {
+                    if (loadPagType == 1) {
+                        binding.refreshLayout.finishRefresh(false);
+                    } else if (loadPagType == 2) {
+                        if (this.page == page) {
+                            this.page = page - 1;
+                        }
+                        binding.refreshLayout.finishLoadMore(false);
+                    }
+                    error(throwable);
+                });
+    }
+
+    private boolean isCurrentFilter(int type, int categoryId, int modelId, int brandId) {
+        return type == zhonglei && categoryId == leixing && modelId == xinghao && brandId == pingpai;
     }
 
 
