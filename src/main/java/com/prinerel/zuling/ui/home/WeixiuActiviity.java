@@ -189,6 +189,7 @@ public class WeixiuActiviity extends BaseActivity<ActivityWeixiuBinding> impleme
      * 提交*/
     private void submint(){
 
+        imagestr="";
         StringBuilder stringBuilder = new StringBuilder();
         if(selectedPictures.size()>0){
             for(String s:selectedPictures){
@@ -273,6 +274,7 @@ public class WeixiuActiviity extends BaseActivity<ActivityWeixiuBinding> impleme
             }
 
         }else{
+            selectedPictures.clear();
             submint();
         }
     }
@@ -581,12 +583,16 @@ public class WeixiuActiviity extends BaseActivity<ActivityWeixiuBinding> impleme
     private void showPhone(){
 
         // Needs machineServiceBean, which is set by the getMachineService response.
+        if(machineServiceBean==null){
+            ToastUtils.showShort("数据加载中...");
+            return;
+        }
         PhoneDialog phoneDialog = new PhoneDialog(this, machineServiceBean.getMobile(),2);
         phoneDialog.setPhoneListener(new PhoneDialog.ProtocolListener() {
             @Override
             public void agreePhone(String phone) {//拨打电话
 
-                Intent intent = new Intent(Intent.ACTION_CALL);
+                Intent intent = new Intent(EasyPermissions.hasPermissions(mActivity, Manifest.permission.CALL_PHONE) ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + phone);
                 intent.setData(data);
                 mActivity.startActivity(intent);
