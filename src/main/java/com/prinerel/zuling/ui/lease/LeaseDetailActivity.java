@@ -176,7 +176,7 @@ public class LeaseDetailActivity extends BaseActivity<ActivityLeaseDetailBinding
                                     ToastUtils.showShort("请输入手机号");
                                 } else if (!RegexUtils.isMobileExact(number)) {
                                     ToastUtils.showShort("手机号格式不正确");
-                                } else {
+                                } else if (detailBean != null) {
                                     sbumitPhone(number, detailBean.getId());
                                 }
                             }
@@ -204,6 +204,9 @@ public class LeaseDetailActivity extends BaseActivity<ActivityLeaseDetailBinding
                         ToastUtils.showShort("登录状态失效");
                         ActivityUtils.startActivity(LoginActivity.class);
                     } else {
+                        if (detailBean == null) {
+                            break;
+                        }
                         Bundle bundle = new Bundle();
                         // The receiver reads these by exact key, including the mixed-case
                         // "Is_long_short".
@@ -223,6 +226,9 @@ public class LeaseDetailActivity extends BaseActivity<ActivityLeaseDetailBinding
 
                 break;
             case R.id.home_device_information:
+                if (detailBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(LeaseDetailActivity.this, LeaseParameterActivity.class);
                 // The parameter object travels as a Serializable extra under "parameterdata", the
                 // key the parameter screen reads.
