@@ -269,7 +269,8 @@ public class LiJiZulinActiviity extends BaseActivity<ActivityLijizulinBinding> i
         phoneDialog.setPhoneListener(new PhoneDialog.ProtocolListener() {
             @Override
             public void agreePhone(String phone) {
-                Intent intent = new Intent(Intent.ACTION_CALL);
+                Intent intent = new Intent(EasyPermissions.hasPermissions(LiJiZulinActiviity.this, Manifest.permission.CALL_PHONE)
+                        ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + phone));
                 mActivity.startActivity(intent);
             }
