@@ -84,7 +84,7 @@ public class   AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
             public void onClick(View v) {
                 // Exact text comparison: any version string that differs from this literal, higher
                 // or lower, leads to update().
-                if (data.getApp_version().getVersion().equals("1.1.8")){
+                if (data!=null&&data.getApp_version()!=null&&"1.1.8".equals(data.getApp_version().getVersion())){
                     ToastUtils.showShort( "当前已是最新版本");
                     return;
                 }
@@ -100,7 +100,7 @@ public class   AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
      * containing "http"; otherwise a toast is shown.
      */
     private void update() {
-        AboutBean.AppVersionBean app_version = data.getApp_version();
+        AboutBean.AppVersionBean app_version = data != null ? data.getApp_version() : null;
         boolean isMust = false;
         if (app_version != null) {
             isMust = data.getApp_version().getIs_force() == 1;
