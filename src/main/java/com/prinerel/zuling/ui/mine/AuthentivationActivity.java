@@ -463,6 +463,12 @@ public class AuthentivationActivity extends BaseActivity<ActivityAuthenticationB
 
 
     @Override
+    protected void onDestroy() {
+        downTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public int bindLayout() {
         return R.layout.activity_authentication;
     }
