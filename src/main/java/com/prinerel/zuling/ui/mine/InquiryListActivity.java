@@ -101,7 +101,15 @@ public class InquiryListActivity extends BaseActivity<ActivityInquiryBinding> {
                             binding.emptyLayout.setVisibility(View.VISIBLE);
 
                     }
-                }, this::error);
+                }, throwable -> {
+                    if (lx == 2) {
+                        if (this.page == page) {
+                            this.page = page - 1;
+                        }
+                        binding.refreshLayout.finishLoadMore(false);
+                    }
+                    error(throwable);
+                });
     }
 
 
@@ -195,7 +203,7 @@ public class InquiryListActivity extends BaseActivity<ActivityInquiryBinding> {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request and is not rolled back if the request
+                // The page advances before the request and is rolled back if the request
                 // fails.
                 page = page +1;
                 getData(page,currentPosition,2);
