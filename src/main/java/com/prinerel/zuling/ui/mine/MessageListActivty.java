@@ -67,7 +67,15 @@ public class MessageListActivty extends BaseActivity<ActivityMessageListActivity
                         binding.orderRecyclerview.setVisibility(View.GONE);
                         binding.emptyLayout.setVisibility(View.VISIBLE);
                     }
-                }, this::error);
+                }, throwable -> {
+                    if (type == 1){
+                        binding.refreshLayout.finishRefresh(false);
+                    }else if (type == 2){
+                        this.page = page - 1;
+                        binding.refreshLayout.finishLoadMore(false);
+                    }
+                    error(throwable);
+                });
     }
 
     /**
@@ -171,7 +179,7 @@ public class MessageListActivty extends BaseActivity<ActivityMessageListActivity
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request and is not rolled back if the request
+                // The page advances before the request and is rolled back if the request
                 // fails.
                 page = page +1;
                 getadress(page,2);
