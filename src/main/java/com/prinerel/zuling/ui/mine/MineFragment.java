@@ -21,6 +21,7 @@ import com.prinerel.zuling.util.ToastUtils;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -43,6 +44,7 @@ public class MineFragment extends LazyFragment<FragmentMineBinding> {
     private PersonInfoBean personModel;
     private List<AgreeMentResponse> agreeMents;
     private CeartBean ceartBean;
+    private Subscription mineInfoSubscription;
 
     @Override
     public void doBusiness(Context context) {
@@ -133,7 +135,10 @@ public class MineFragment extends LazyFragment<FragmentMineBinding> {
 
     private void getMineInfo() {
         showLoading();
-        ApiRetrofit.getInstance().getMineInfo()
+        if (mineInfoSubscription != null) {
+            mineInfoSubscription.unsubscribe();
+        }
+        mineInfoSubscription = ApiRetrofit.getInstance().getMineInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
@@ -252,6 +257,15 @@ public class MineFragment extends LazyFragment<FragmentMineBinding> {
         if (BaseApplication.isOutLogin) {
             loadWhiteView();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mineInfoSubscription != null) {
+            mineInfoSubscription.unsubscribe();
+            mineInfoSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
