@@ -193,6 +193,8 @@ public class MyAcountActivity extends BaseActivity<ActivityMyAccountBinding> {
         binding.stName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (personModel == null || personModel.getUser() == null)
+                    return;
                 EditNameDialog editNameDialog = new EditNameDialog(mActivity, personModel.getUser().getName());
                 editNameDialog.setPhoneListener(new EditNameDialog.ProtocolListener() {
                     @Override
