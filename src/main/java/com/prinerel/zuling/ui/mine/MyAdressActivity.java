@@ -133,7 +133,11 @@ public class MyAdressActivity extends BaseActivity<ActivityAdressListActivityBin
             // Each branch ends only the indicator that started it: load-more for 2, refresh for 1.
             // Type 0 has none.
             if (type == 2) {
-                data.addAll(resp.getData());
+                if (data == null) {
+                    data = resp.getData();
+                } else {
+                    data.addAll(resp.getData());
+                }
                 binding.refreshLayout.finishLoadMore();
             } else {
                 data = resp.getData();
@@ -153,7 +157,13 @@ public class MyAdressActivity extends BaseActivity<ActivityAdressListActivityBin
                 binding.emptyLayout.setVisibility(View.GONE);
             }
 
-        }, this::error);
+        }, throwable -> {
+            if (type == 2) {
+                page--;
+                binding.refreshLayout.finishLoadMore();
+            }
+            error(throwable);
+        });
     }
 
 
