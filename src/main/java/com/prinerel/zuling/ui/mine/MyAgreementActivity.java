@@ -127,7 +127,15 @@ public class MyAgreementActivity extends BaseActivity<ActivityMyAgreementListBin
                 binding.emptyLayout.setVisibility(View.GONE);
             }
 
-        }, this::error);
+        }, throwable -> {
+            if (type == 2) {
+                page--;
+                binding.refreshLayout.finishLoadMore();
+            } else if (type == 1) {
+                binding.refreshLayout.finishRefresh();
+            }
+            error(throwable);
+        });
     }
 
     @Override
