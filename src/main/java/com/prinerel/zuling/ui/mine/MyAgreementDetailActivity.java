@@ -167,6 +167,7 @@ public class MyAgreementDetailActivity extends BaseActivity<ActivityAgreementDet
                     @Override
                     public void onError(Call call, Response response, Exception e, int id) {
                         dismissLoading();
+                        ToastUtils.showShort("合同文件下载失败！");
                     }
 
                     @Override
