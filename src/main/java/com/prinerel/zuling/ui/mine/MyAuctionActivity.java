@@ -131,7 +131,15 @@ public class MyAuctionActivity extends BaseActivity<ActivityMyauctionListActivit
                         binding.orderRecyclerview.setVisibility(View.VISIBLE);
                         binding.emptyLayout.setVisibility(View.GONE);
                     }
-                }, this::error);
+                }, throwable -> {
+                    if (type == 2) {
+                        this.page--;
+                        binding.refreshLayout.finishLoadMore();
+                    } else if (type == 1) {
+                        binding.refreshLayout.finishRefresh();
+                    }
+                    error(throwable);
+                });
     }
 
     private void getchujia(String aucmachineId) {
