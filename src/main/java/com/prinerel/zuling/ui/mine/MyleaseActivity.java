@@ -139,7 +139,15 @@ public class MyleaseActivity extends BaseActivity<ActivityMyDevlceListActivityBi
                         binding.orderRecyclerview.setVisibility(View.VISIBLE);
                         binding.emptyLayout.setVisibility(View.GONE);
                     }
-                }, this::error);
+                }, throwable -> {
+                    if (isRef == 2) {
+                        if (this.page == page) {
+                            this.page = page - 1;
+                        }
+                        binding.refreshLayout.finishLoadMore();
+                    }
+                    error(throwable);
+                });
     }
 
 
