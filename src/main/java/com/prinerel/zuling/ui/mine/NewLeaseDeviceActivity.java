@@ -464,7 +464,10 @@ public class NewLeaseDeviceActivity extends BaseActivity<ActivityJixieCommitBind
                         return Observable.just(resp);
                     }
                     int machineId = id != 0 ? id : resp.getData().getId();
-                    return id == 0 ? api.suboldMachinetwo(stepTwo(machineId)) : api.editoldMachinetwo(stepTwo(machineId));
+                    boolean created = id == 0;
+                    // Keep the new listing's id so another submit edits it rather than creating one.
+                    id = machineId;
+                    return created ? api.suboldMachinetwo(stepTwo(machineId)) : api.editoldMachinetwo(stepTwo(machineId));
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
