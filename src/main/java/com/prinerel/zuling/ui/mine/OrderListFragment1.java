@@ -52,7 +52,11 @@ public class OrderListFragment1 extends BaseFragment<FragmentOrderlistBinding> {
                     dismissLoading();
                     if (isRef == 2) {
                         // Load-more appends the new page to the current list object.
-                        machineServiceBean.addAll(leasemultiplelistbeanBaseResp.getData());
+                        if (machineServiceBean == null) {
+                            machineServiceBean = leasemultiplelistbeanBaseResp.getData();
+                        } else {
+                            machineServiceBean.addAll(leasemultiplelistbeanBaseResp.getData());
+                        }
                         binding.refreshLayout.finishLoadMore();
                     } else {
                         machineServiceBean = leasemultiplelistbeanBaseResp.getData();
@@ -73,7 +77,15 @@ public class OrderListFragment1 extends BaseFragment<FragmentOrderlistBinding> {
                         binding.emptyLayout.setVisibility(View.GONE);
                     }
                     isfirst = false;
-                }, this::error);
+                }, throwable -> {
+                    if (isRef == 2) {
+                        this.page--;
+                        binding.refreshLayout.finishLoadMore();
+                    } else if (isRef == 1) {
+                        binding.refreshLayout.finishRefresh();
+                    }
+                    error(throwable);
+                });
     }
 
 
