@@ -58,7 +58,11 @@ public class OrderListFragment2 extends BaseFragment<FragmentOrderlistBinding> {
                 .subscribe(responses -> {
                     dismissLoading();
                     if (type2 == 2) {
-                        machineServiceBean.addAll(responses.getData());
+                        if (machineServiceBean == null) {
+                            machineServiceBean = responses.getData();
+                        } else {
+                            machineServiceBean.addAll(responses.getData());
+                        }
                         binding.refreshLayout.finishLoadMore();
                     } else {
                         machineServiceBean = responses.getData();
@@ -79,7 +83,15 @@ public class OrderListFragment2 extends BaseFragment<FragmentOrderlistBinding> {
 
 
                     isfirst = false;
-                }, this::error);
+                }, throwable -> {
+                    if (type2 == 2) {
+                        if (this.page == page) {
+                            this.page = page - 1;
+                        }
+                        binding.refreshLayout.finishLoadMore();
+                    }
+                    error(throwable);
+                });
     }
 
     @Override
