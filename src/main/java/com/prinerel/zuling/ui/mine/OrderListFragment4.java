@@ -62,7 +62,11 @@ public class OrderListFragment4 extends BaseFragment<FragmentOrderlistBinding> {
                 .subscribe(responses -> {
                     dismissLoading();
                     if (type2 == 2) {
-                        machineServiceBean.addAll(responses.getData());
+                        if (machineServiceBean == null) {
+                            machineServiceBean = responses.getData();
+                        } else {
+                            machineServiceBean.addAll(responses.getData());
+                        }
                         binding.refreshLayout.finishLoadMore();
                     } else {
                         machineServiceBean = responses.getData();
@@ -83,7 +87,15 @@ public class OrderListFragment4 extends BaseFragment<FragmentOrderlistBinding> {
 
 
                     isfirst = false;
-                }, this::error);
+                }, throwable -> {
+                    if (type2 == 2) {
+                        this.page--;
+                        binding.refreshLayout.finishLoadMore();
+                    } else if (type2 == 1) {
+                        binding.refreshLayout.finishRefresh();
+                    }
+                    error(throwable);
+                });
     }
 
     @Override
