@@ -378,6 +378,8 @@ public class RequirementReleaseActiviity extends BaseActivity<ActivityRequiremen
                 uploadImage(mediaMessage.getPath(), overSize);
             }
         } else {
+            selectedPictures.clear();
+            imagestr = "";
             submint();
         }
     }
@@ -608,7 +610,7 @@ public class RequirementReleaseActiviity extends BaseActivity<ActivityRequiremen
     private void showPhone() {
         ApiRetrofit.getInstance().getMachineService().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resp -> {
             PhoneDialog phoneDialog = new PhoneDialog(this, resp.getData().getMobile(), 2);
-            phoneDialog.setPhoneListener(phone -> startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone))));
+            phoneDialog.setPhoneListener(phone -> startActivity(new Intent(EasyPermissions.hasPermissions(this, Manifest.permission.CALL_PHONE) ? Intent.ACTION_CALL : Intent.ACTION_DIAL, Uri.parse("tel:" + phone))));
             new XPopup.Builder(mActivity).dismissOnBackPressed(false).dismissOnTouchOutside(true).asCustom(phoneDialog).show();
         }, this::error);
     }
