@@ -214,6 +214,9 @@ public class AuctionTest {
         AppStart.click(bid.findViewById(R.id.img_reduce));
         assertEquals("出价不能小于当前价加最低加价", ShadowToast.getTextOfLatestToast());
         assertEquals("304000.0", ((TextView) bid.findViewById(R.id.price)).getText().toString());
+        ((TextView) bid.findViewById(R.id.price)).setText("");
+        AppStart.click(bid.findViewById(R.id.img_add));
+        assertEquals("305000.0", ((TextView) bid.findViewById(R.id.price)).getText().toString());
         ((TextView) bid.findViewById(R.id.price)).setText("303500");
         AppStart.click(bid.findViewById(R.id.tv_sure));
         AppStart.runUntil(() -> "出价不能低于304000元".equals(ShadowToast.getTextOfLatestToast()), 5000);

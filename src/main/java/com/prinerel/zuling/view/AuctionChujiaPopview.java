@@ -67,13 +67,13 @@ public class AuctionChujiaPopview extends CenterPopupView {
             @Override
             public void onClick(View v) {
                 // Each tap adds one markup step to the current field value, with no upper limit.
-                price.setText(add(Double.valueOf(price.getText().toString()), Double.valueOf(markup_price)) + "");
+                price.setText(add(currentPrice(), Double.valueOf(markup_price)) + "");
             }
         });
         reduce.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                double p = reduce(Double.valueOf(price.getText().toString()), Double.valueOf(markup_price));
+                double p = reduce(currentPrice(), Double.valueOf(markup_price));
                 // A step that would drop below minprice is refused, and the field keeps its old
                 // value.
                 if (p < minprice) {
@@ -100,5 +100,13 @@ public class AuctionChujiaPopview extends CenterPopupView {
 
     public Double reduce(double v1, double v2) {
         return v1 - v2;
+    }
+
+    private double currentPrice() {
+        try {
+            return Double.valueOf(price.getText().toString());
+        } catch (NumberFormatException e) {
+            return minprice;
+        }
     }
 }
