@@ -69,7 +69,7 @@ public class ChujiaDialog extends CenterPopupView implements View.OnClickListene
 
     /**
      * Confirm trims the input and passes it on only when it is non-empty; an empty bid shows a
-     * toast. The dialog closes either way. With no listener set, the input is not checked at all.
+     * toast and keeps the dialog open. With no listener set, the input is not checked at all.
      */
     @Override
     public void onClick(View v) {
@@ -84,6 +84,7 @@ public class ChujiaDialog extends CenterPopupView implements View.OnClickListene
                       protocolListener.agreePhone(phone);
                   }else {
                       ToastUtils.showShort("请输入您的出价");
+                      return;
                   }
               }
               dismiss();
