@@ -297,6 +297,10 @@ public class PartsTest {
         AppStart.click(buy.findViewById(R.id.img_reduce));
         assertEquals("商品数量不能小于1", ShadowToast.getTextOfLatestToast());
         assertEquals("1", ((TextView) buy.findViewById(R.id.et_num)).getText().toString());
+        ((TextView) buy.findViewById(R.id.et_num)).setText("");
+        AppStart.click(buy.findViewById(R.id.sure));
+        PartsPayInfoActivty pay = AppStart.open(PartsPayInfoActivty.class);
+        assertEquals(1, ((ArrayList<GoodsDetailBean>) pay.getIntent().getSerializableExtra("databean")).get(0).getNum());
     }
 
     @Test

@@ -118,9 +118,11 @@ public class LijibuyitDialog extends CenterPopupView implements View.OnClickList
                 break;
             case R.id.sure:
                 // The quantity sent is parsed from et_num, not taken from num, so a typed value
-                // takes precedence. The dialog is dismissed before the listener runs.
+                // takes precedence; an empty field falls back to num. The dialog is dismissed
+                // before the listener runs.
                 dismiss();
-                sureListener.sure(Integer.valueOf(etNum.getText().toString()) );
+                String numText = etNum.getText().toString();
+                sureListener.sure(numText.isEmpty() ? num : Integer.valueOf(numText));
                 break;
         }
     }
