@@ -8,10 +8,12 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -40,24 +42,52 @@ public class FileReaderView extends FrameLayout {
         try {
             descriptor = ParcelFileDescriptor.open(new File(localPath), ParcelFileDescriptor.MODE_READ_ONLY);
             renderer = new PdfRenderer(descriptor);
-            LinearLayout pages = new LinearLayout(getContext());
-            pages.setOrientation(LinearLayout.VERTICAL);
-            int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
-            for (int i = 0; i < renderer.getPageCount(); i++) {
-                PdfRenderer.Page page = renderer.openPage(i);
-                int height = Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth()));
-                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(Color.WHITE);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                page.close();
-                ImageView image = new ImageView(getContext());
-                image.setAdjustViewBounds(true);
-                image.setImageBitmap(bitmap);
-                pages.addView(image, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-            }
-            ScrollView scrollView = new ScrollView(getContext());
-            scrollView.addView(pages);
-            addView(scrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            ListView pages = new ListView(getContext());
+            pages.setDivider(null);
+            final int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
+            final int pageCount = renderer.getPageCount();
+            pages.setAdapter(new BaseAdapter() {
+                @Override
+                public int getCount() {
+                    return pageCount;
+                }
+
+                @Override
+                public Object getItem(int position) {
+                    return position;
+                }
+
+                @Override
+                public long getItemId(int position) {
+                    return position;
+                }
+
+                @Override
+                public View getView(int position, View convertView, ViewGroup parent) {
+                    ImageView image = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(getContext());
+                    image.setAdjustViewBounds(true);
+                    image.setImageBitmap(null);
+                    // A page that can't be rendered stays blank.
+                    if (renderer != null) {
+                        PdfRenderer.Page page = null;
+                        try {
+                            page = renderer.openPage(position);
+                            int height = Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth()));
+                            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                            bitmap.eraseColor(Color.WHITE);
+                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                            image.setImageBitmap(bitmap);
+                        } catch (RuntimeException e) {
+                        } finally {
+                            if (page != null) {
+                                page.close();
+                            }
+                        }
+                    }
+                    return image;
+                }
+            });
+            addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         } catch (IOException | RuntimeException e) {
             stop();
             TextView message = new TextView(getContext());
