@@ -127,6 +127,7 @@ public class WXEntryActivity extends BaseActivity<ActivityWxentryBinding> implem
     private void loginError(Throwable e) {
         dismissLoading();
         ToastUtils.showLongSafe(e.getMessage());
+        finish();
     }
 
     @Override
