@@ -207,4 +207,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     public void onWidgetClick(View view) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        downTimer.cancel();
+        downTimer2.cancel();
+        super.onDestroy();
+    }
 }
