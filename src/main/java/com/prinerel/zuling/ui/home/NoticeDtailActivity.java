@@ -13,6 +13,7 @@ import com.prinerel.zuling.model.NoticeDetailBean;
 import com.prinerel.zuling.network.ApiRetrofit;
 import com.prinerel.zuling.util.BarUtils;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -21,6 +22,7 @@ import rx.schedulers.Schedulers;
  */
 public class NoticeDtailActivity extends BaseActivity<ActivityNoticeDetailBinding> {
     private int id;
+    private Subscription subscription;
 
     @Override
     public int bindLayout() {
@@ -58,7 +60,7 @@ public class NoticeDtailActivity extends BaseActivity<ActivityNoticeDetailBindin
     @SuppressLint("CheckResult")
     private void getData(int id) {
         showLoading();
-        ApiRetrofit.getInstance().getNoticeDetail(id)
+        subscription = ApiRetrofit.getInstance().getNoticeDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listBaseResp -> {
@@ -86,4 +88,11 @@ public class NoticeDtailActivity extends BaseActivity<ActivityNoticeDetailBindin
                 }, this::error);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
 }
