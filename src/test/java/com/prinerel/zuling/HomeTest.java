@@ -243,7 +243,7 @@ public class HomeTest {
         click(detail.findViewById(R.id.lianxi));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.phone_sure));
         Intent call = nextStarted();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13800000001", call.getDataString());
     }
 

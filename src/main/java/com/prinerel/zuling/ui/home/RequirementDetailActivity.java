@@ -1,5 +1,6 @@
 package com.prinerel.zuling.ui.home;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,6 +24,8 @@ import com.lxj.xpopup.XPopup;
 import java.util.ArrayList;
 import java.util.List;
 
+import pub.devrel.easypermissions.EasyPermissions;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -33,6 +36,7 @@ import rx.schedulers.Schedulers;
 public class RequirementDetailActivity extends BaseActivity<ActivityRequirementDetailBinding> {
     private int machineId = 0;
     private RequirementDetailBean detailBean;
+    private Subscription subscription;
     private RequireImageListAdapter adapter;
     private String phone = "";
     private List<RequirementDetailBean.ImageDTO> imagesDTOS = new ArrayList<>();
@@ -70,7 +74,7 @@ public class RequirementDetailActivity extends BaseActivity<ActivityRequirementD
 
     private void getDetail(int machineId) {
         showLoading();
-        ApiRetrofit.getInstance().getRequirementDetail(machineId)
+        subscription = ApiRetrofit.getInstance().getRequirementDetail(machineId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
@@ -127,8 +131,8 @@ public class RequirementDetailActivity extends BaseActivity<ActivityRequirementD
                     @Override
                     public void agreePhone(String phone) {
                         // ACTION_CALL dials immediately rather than opening the dialer, so the app
-                        // needs the CALL_PHONE permission.
-                        Intent intent = new Intent(Intent.ACTION_CALL);
+                        // needs the CALL_PHONE permission. Without it the dialer is opened.
+                        Intent intent = new Intent(EasyPermissions.hasPermissions(mActivity, Manifest.permission.CALL_PHONE) ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
                         Uri data = Uri.parse("tel:" + phone);
                         intent.setData(data);
                         mActivity.startActivity(intent);
@@ -144,5 +148,13 @@ public class RequirementDetailActivity extends BaseActivity<ActivityRequirementD
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
