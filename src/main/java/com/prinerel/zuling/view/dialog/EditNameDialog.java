@@ -94,13 +94,14 @@ public class EditNameDialog extends CenterPopupView implements View.OnClickListe
               content.setText("");
               break;
           case R.id.phone_sure:
-              // Only a non-empty trimmed name reaches the listener. The dialog closes either way.
+              // Only a non-empty trimmed name reaches the listener. An empty name keeps the dialog open.
               phone=content.getText().toString().trim();
               if (protocolListener != null) {
                   if(!phone.equals("")){
                       protocolListener.agreePhone(phone);
                   }else {
                       ToastUtils.showShort("请输入姓名");
+                      return;
                   }
               }
               dismiss();
