@@ -83,6 +83,8 @@ public class CountsuteHeaderAdapter extends BaseQuickAdapter<CounsuteListBean, B
             helper.setText(R.id.order_jiangjia_price, "已降" + item.getOld_machine().getDown_price() + "元");
             if (item.getOld_machine().getThumb() != null) {
                 Glide.with(context).load(item.getOld_machine().getThumb()).into((ImageView) helper.getView(R.id.item_order_image));
+            } else {
+                Glide.with(context).clear((ImageView) helper.getView(R.id.item_order_image));
             }
         }
 
