@@ -38,6 +38,8 @@ import rx.schedulers.Schedulers;
 
 public class BaseLeaseFragment extends LazyFragment<FragmentReleaseBinding> implements ChooseTypeAttachPopView.clickLisenter, ChooseListAttachPopView.chooseLisenter, ZulinAdapter.setPhoneLisenter {
         private int page = 1;
+        // Counts first loads and refreshes, so a load more answered after a newer one is dropped.
+        private int requestSeq;
         private int currentPosition = 2;
         private ZulinAdapter zulinAdapter;
 
@@ -294,10 +296,15 @@ public class BaseLeaseFragment extends LazyFragment<FragmentReleaseBinding> impl
             if (kind == 0) {
                 showLoading();
             }
+            final int seq = kind == 2 ? requestSeq : ++requestSeq;
             ApiRetrofit.getInstance().getLeaseMachine(page, currentPosition, zhonglei, leixing, xinghao, pinpai)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(resp -> {
+                        if (kind == 2 && seq != requestSeq) {
+                            binding.refreshLayout.finishLoadMore();
+                            return;
+                        }
                         if (kind == 2) {
                             leaseMachineBeans.addAll(resp.getData());
                             binding.refreshLayout.finishLoadMore();
@@ -319,7 +326,15 @@ public class BaseLeaseFragment extends LazyFragment<FragmentReleaseBinding> impl
                             binding.emptyLayout.setVisibility(View.GONE);
                         }
                         dismissLoading();
-                    }, this::error);
+                    }, throwable -> {
+                        if (kind == 2) {
+                            this.page--;
+                            binding.refreshLayout.finishLoadMore();
+                        } else if (kind == 1) {
+                            binding.refreshLayout.finishRefresh();
+                        }
+                        error(throwable);
+                    });
         }
 
 
