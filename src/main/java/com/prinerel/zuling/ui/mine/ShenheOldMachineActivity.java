@@ -133,7 +133,15 @@ public class ShenheOldMachineActivity extends BaseActivity<ActivityShenheDevlceL
                         binding.emptyLayout.setVisibility(View.VISIBLE);
                     }
 
-                }, this::error);
+                }, throwable -> {
+                    if (type2 == 2) {
+                        this.page--;
+                        binding.refreshLayout.finishLoadMore();
+                    } else if (type2 == 1) {
+                        binding.refreshLayout.finishRefresh();
+                    }
+                    error(throwable);
+                });
     }
 
     @Override
