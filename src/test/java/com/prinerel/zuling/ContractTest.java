@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 15: contracts from the Mine tab, their PDF, face verification, signature and signing. */
+/** Contracts from the Mine tab, their PDF, face verification, signature and signing. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractTest {
 

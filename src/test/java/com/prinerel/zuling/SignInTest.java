@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: sign in, register, forgotten password, WeChat login with phone binding, agreements. */
+/** Sign in, register, forgotten password, WeChat login with phone binding, agreements. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
