@@ -104,7 +104,7 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
                 public void onTick(long millisUntilFinished) {
 
                     // millisUntilFinished / 1000 truncates, so 27199999 ms shows 27199 s.
-                    int xleastTime = Integer.valueOf(String.valueOf(millisUntilFinished / 1000));
+                    int xleastTime = (int) (millisUntilFinished / 1000);
 
 
                     int xd = xleastTime / (24 * 60 * 60);

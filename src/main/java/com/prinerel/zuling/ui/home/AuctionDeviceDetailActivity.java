@@ -233,7 +233,7 @@ public class AuctionDeviceDetailActivity extends BaseActivity<ActivityAuctionDet
                 public void onTick(long millisUntilFinished) {
                     runningThree = true;
                     // Whole seconds left, rounded down from the milliseconds the timer reports.
-                    int remaining = Integer.valueOf(String.valueOf(millisUntilFinished / 1000));
+                    int remaining = (int) (millisUntilFinished / 1000);
                     int leftDay = remaining / (60 * 60 * 24);
                     int leftHour = (remaining - leftDay * 60 * 60 * 24) / 3600;
                     int leftMinute = (remaining - leftDay * 60 * 60 * 24 - leftHour * 60 * 60) / 60;

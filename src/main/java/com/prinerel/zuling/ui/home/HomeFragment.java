@@ -85,8 +85,7 @@ public class HomeFragment extends LazyFragment<FragmentHomeBinding> implements h
 
     @Override
     public void initData(Bundle bundle) {
-        Bundle arguments = new Bundle();
-        arguments = HomeFragment.this.getArguments();
+        Bundle arguments = getArguments();
         // A null response here makes initView fetch the home data from the network.
         homeResponse = (HomeResponse) arguments.getSerializable("homeResponse");
     }
