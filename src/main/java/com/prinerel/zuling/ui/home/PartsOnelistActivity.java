@@ -104,13 +104,13 @@ public class PartsOnelistActivity extends BaseActivity<ActivityPartsTwoBinding> 
             @Override
             public boolean onQueryTextChange(String newText) {
                 if(goodsCategroyBeans!=null&&goodsCategroyBeans.size()>0){
-                for(int index=0;index<goodsCategroyBeans.size();index++){
-                    goodsCategroyBeans.get(index).setIscheck(false);
-                }
-                // Index 0 is the "全部" entry, checked only once categories have loaded. Every
-                // text change queries id 0 with the new keyword and makes it the current category.
-                goodsCategroyBeans.get(0).setIscheck(true);
-                partsleftListAdapter.setNewData(goodsCategroyBeans);
+                    for(int index=0;index<goodsCategroyBeans.size();index++){
+                        goodsCategroyBeans.get(index).setIscheck(false);
+                    }
+                    // Index 0 is the "全部" entry, checked only once categories have loaded. Every
+                    // text change queries id 0 with the new keyword and makes it the current category.
+                    goodsCategroyBeans.get(0).setIscheck(true);
+                    partsleftListAdapter.setNewData(goodsCategroyBeans);
                 }
                 category_id=0;
                 keyword=newText;
