@@ -25,7 +25,7 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
     private Context                     context;
     private List<AuctionListBean> auctionListBeans;
     private ChujiaLisenter chujiaLisenter;
-    private final Map<AuctionListBean, Long> endTimes = new IdentityHashMap<>();
+    private Map<AuctionListBean, Long> endTimes = new IdentityHashMap<>();
 
     public AuctionDeviceListAdapter(Context context, int resId,
                                     List<AuctionListBean> data, ChujiaLisenter chujiaLisenter) {
@@ -37,17 +37,19 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
 
     /**
      * Each auction's end is fixed when its page arrives, so a row bound later counts from then.
+     * Only the auctions of the new data keep an end.
      */
     @Override
     public void setNewData(List<AuctionListBean> data) {
+        Map<AuctionListBean, Long> ends = new IdentityHashMap<>();
         if (data != null) {
             long now = SystemClock.elapsedRealtime();
             for (AuctionListBean bean : data) {
-                if (bean.getCount_down() > 0 && !endTimes.containsKey(bean)) {
-                    endTimes.put(bean, now + bean.getCount_down() * 1000L);
-                }
+                Long end = endTimes.get(bean);
+                ends.put(bean, end != null ? end : now + bean.getCount_down() * 1000L);
             }
         }
+        endTimes = ends;
         super.setNewData(data);
     }
 
@@ -72,12 +74,8 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
         // count_down is in seconds. -1 shows "未开始" and 0 shows "已结束". Any other value is split
         // into days, hours, minutes and seconds. For example, 90061 gives 1天 1时 1分 1秒.
         int leastTime = item.getCount_down();
-        if (leastTime > 0) {
-            Long end = endTimes.get(item);
-            if (end == null) {
-                end = SystemClock.elapsedRealtime() + leastTime * 1000L;
-                endTimes.put(item, end);
-            }
+        Long end = endTimes.get(item);
+        if (leastTime > 0 && end != null) {
             leastTime = (int) Math.max(0, (end - SystemClock.elapsedRealtime()) / 1000);
         }
         // a reused row stops the countdown of the auction it showed before
