@@ -30,6 +30,7 @@ import java.util.List;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -105,6 +106,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     private ArrayList<GuideModel> result;
     private int count;
     private boolean runningThree;
+    private Subscription guideSubscription;
     /**
      * After 2 seconds this clears runningThree and requests the guide image. A successful load
      * sets the flag back to true.
@@ -170,7 +172,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     }
 
     private void getGuideimg() {
-        ApiRetrofit.getInstance().getGuideImage()
+        guideSubscription = ApiRetrofit.getInstance().getGuideImage()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
@@ -212,6 +214,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     protected void onDestroy() {
         downTimer.cancel();
         downTimer2.cancel();
+        if (guideSubscription != null) {
+            guideSubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 }
