@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -22,6 +23,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.prinerel.zuling.activity.LoginActivity;
 import com.prinerel.zuling.ui.home.AuctionDeviceDetailActivity;
@@ -91,6 +93,12 @@ public class AuctionTest {
         assertTrue(text(row(rows, 0), R.id.order_least_time), text(row(rows, 0), R.id.order_least_time).startsWith("距结束 0天 21时 "));
         assertEquals("0", detail.binding.timeDay.getText().toString());
         assertEquals("21", detail.binding.timeHour.getText().toString());
+
+        // the list closed: its rows count down no more
+        String left = text(row(rows, 0), R.id.order_least_time);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy((Activity) rows.getContext());
+        AppStart.runUntil(() -> false, 3000);
+        assertEquals(left, ((TextView) row(rows, 0).findViewById(R.id.order_least_time)).getText().toString());
     }
 
     /** Logged in with the deposit paid: detail, bid history, parameters, then a bid that becomes the current price. */

@@ -13,9 +13,11 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.prinerel.zuling.R;
 import com.prinerel.zuling.model.AuctionListBean;
 
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Binds one auction row: offer count, title, location, delivery time, hours, current price,
@@ -26,6 +28,7 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
     private List<AuctionListBean> auctionListBeans;
     private ChujiaLisenter chujiaLisenter;
     private Map<AuctionListBean, Long> endTimes = new IdentityHashMap<>();
+    private final Set<CountDownTimer> timers = new HashSet<>();
 
     public AuctionDeviceListAdapter(Context context, int resId,
                                     List<AuctionListBean> data, ChujiaLisenter chujiaLisenter) {
@@ -82,6 +85,7 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
         CountDownTimer previous = (CountDownTimer) helper.itemView.getTag(R.id.order_least_time);
         if (previous != null) {
             previous.cancel();
+            timers.remove(previous);
         }
         if (leastTime == -1) {
             helper.setText(R.id.order_least_time, "未开始");
@@ -118,7 +122,16 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
 
                 }
             }.start());
+            timers.add((CountDownTimer) helper.itemView.getTag(R.id.order_least_time));
         }
+    }
+
+    /** Stops every row's countdown, for when the list's screen closes. */
+    public void cancelTimers() {
+        for (CountDownTimer timer : timers) {
+            timer.cancel();
+        }
+        timers.clear();
     }
 
     public interface ChujiaLisenter{

@@ -394,4 +394,9 @@ public class AuctionListActivity extends BaseActivity<ActivityAuctionListActivit
 
     }
 
+    @Override
+    protected void onDestroy() {
+        auctionDeviceListAdapter.cancelTimers();
+        super.onDestroy();
+    }
 }
