@@ -6,11 +6,13 @@ import static com.prinerel.zuling.AppStart.runUntil;
 import static com.prinerel.zuling.AppStart.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -63,6 +65,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -398,6 +401,21 @@ public class MineTest {
         assertFalse(add.isFinishing());
         assertEquals(3, rows("addresses").size());
         assertEquals(0, rows("feedbacks").size());
+    }
+
+    /** Mine rebuilt with its screen, as on a rotation: its loading popup shows on the new screen. */
+    @Test
+    public void rebuiltMineTabShowsItsLoadingOnTheNewScreen() throws Exception {
+        start("13800000001");
+        int before = ShadowDialog.getShownDialogs().size();
+        AppStart.main.recreate();
+        main = AppStart.main.get();
+        runUntil(() -> main.findViewById(R.id.mine_name) != null, 3000);
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        assertTrue(shown.size() > before);
+        for (Dialog loading : shown.subList(before, shown.size())) {
+            assertSame(main, ((ContextWrapper) loading.getContext()).getBaseContext());
+        }
     }
 
     // ---- helpers ----

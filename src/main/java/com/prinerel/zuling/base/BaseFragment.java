@@ -56,6 +56,11 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
 
     private static final String STATE_SAVE_IS_HIDDEN = "STATE_SAVE_IS_HIDDEN";
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_SAVE_IS_HIDDEN, isHidden());
+    }
 
     @Nullable
     @Override
@@ -134,6 +139,13 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
         } else if (!loadingPopupView.isShow()) {
             loadingPopupView.show();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // the popup belongs to the activity, which a retained fragment outlives
+        loadingPopupView = null;
     }
 
     public void dismissLoading() {

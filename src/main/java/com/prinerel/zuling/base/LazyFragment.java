@@ -56,12 +56,18 @@ public abstract class LazyFragment<T extends ViewBinding> extends Fragment imple
         Log.d(TAG, "onCreate: ");
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_SAVE_IS_HIDDEN, isHidden());
+    }
+
     @SuppressWarnings("unchecked")
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Keeps this instance across configuration changes, so fields such as isLoad and the
-        // loading popup outlive the view.
+        // Keeps this instance across configuration changes, so fields such as isLoad outlive the
+        // view. The loading popup belongs to the activity and is dropped with the view.
         setRetainInstance(true);
 
 
@@ -179,6 +185,7 @@ public abstract class LazyFragment<T extends ViewBinding> extends Fragment imple
         super.onDestroyView();
         // Lets doBusiness run again once the view is rebuilt on a later pass.
         isLoad = false;
+        loadingPopupView = null;
     }
 
     /**
