@@ -113,9 +113,9 @@ public final class Utils {
                 .isPreviewImage(true);
     }
 
-    /** Gallery of images; single picks exactly one image. */
+    /** Gallery of images; single picks exactly one image, otherwise up to the library's default of nine. */
     public static PictureSelectionModel getPictureSelector(Activity activity, boolean single) {
-        return getPictureSelector(activity, 1)
+        return getPictureSelector(activity, single ? 1 : 9)
                 .selectionMode(single ? PictureConfig.SINGLE : PictureConfig.MULTIPLE);
     }
 
