@@ -3,6 +3,7 @@ package com.prinerel.zuling.adapter;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -13,11 +14,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.prinerel.zuling.R;
 import com.prinerel.zuling.model.AuctionListBean;
 
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Binds one auction row: offer count, title, location, delivery time, hours, current price,
@@ -28,7 +28,7 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
     private List<AuctionListBean> auctionListBeans;
     private ChujiaLisenter chujiaLisenter;
     private Map<AuctionListBean, Long> endTimes = new IdentityHashMap<>();
-    private final Set<CountDownTimer> timers = new HashSet<>();
+    private final Map<View, CountDownTimer> timers = new HashMap<>();
 
     public AuctionDeviceListAdapter(Context context, int resId,
                                     List<AuctionListBean> data, ChujiaLisenter chujiaLisenter) {
@@ -82,10 +82,9 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
             leastTime = (int) Math.max(0, (end - SystemClock.elapsedRealtime()) / 1000);
         }
         // a reused row stops the countdown of the auction it showed before
-        CountDownTimer previous = (CountDownTimer) helper.itemView.getTag(R.id.order_least_time);
+        CountDownTimer previous = timers.remove(helper.itemView);
         if (previous != null) {
             previous.cancel();
-            timers.remove(previous);
         }
         if (leastTime == -1) {
             helper.setText(R.id.order_least_time, "未开始");
@@ -101,7 +100,7 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
 
 
             // the whole time left is counted down, days included
-            helper.itemView.setTag(R.id.order_least_time, new CountDownTimer(leastTime * 1000L, 1000) {
+            timers.put(helper.itemView, new CountDownTimer(leastTime * 1000L, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
 
@@ -122,13 +121,12 @@ public class AuctionDeviceListAdapter extends BaseQuickAdapter<AuctionListBean, 
 
                 }
             }.start());
-            timers.add((CountDownTimer) helper.itemView.getTag(R.id.order_least_time));
         }
     }
 
     /** Stops every row's countdown, for when the list's screen closes. */
     public void cancelTimers() {
-        for (CountDownTimer timer : timers) {
+        for (CountDownTimer timer : timers.values()) {
             timer.cancel();
         }
         timers.clear();

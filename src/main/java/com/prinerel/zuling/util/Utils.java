@@ -115,8 +115,7 @@ public final class Utils {
 
     /** Gallery of images; single picks exactly one image, otherwise up to the library's default of nine. */
     public static PictureSelectionModel getPictureSelector(Activity activity, boolean single) {
-        return getPictureSelector(activity, single ? 1 : 9)
-                .selectionMode(single ? PictureConfig.SINGLE : PictureConfig.MULTIPLE);
+        return getPictureSelector(activity, single ? 1 : 9);
     }
 
     private static final class GlideEngine implements ImageEngine {
